@@ -40,7 +40,7 @@ public class AllAdsKeyPlace {
     public static void LoadInterstitialAds(Context activity) {
         if (new AppPrefrence(activity).getAds_On_Off().equalsIgnoreCase("on")) {
             AllInterstitialAdsPriorityGroupTwo.LoadInterstitialAd(activity, "Fail");
-            AllInterstitialAdsPriority1GroupTwo.LoadInterstitialAd(activity, "Fail");
+            AllInterstitialAdsPriorityGroupTwo.LoadInterstitialAd(activity, "Fail");
         }
     }
 
@@ -51,7 +51,7 @@ public class AllAdsKeyPlace {
         if (new AppPrefrence(activity).getAds_On_Off().equalsIgnoreCase("on")) {
             SplashBetaAds.LoadInterstitialAd(activity, "Fail");
             AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(activity, "Fail");
-            AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(activity, "Fail");
+            AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(activity, "Fail");
         }
     }
 
@@ -110,7 +110,7 @@ public class AllAdsKeyPlace {
                         AllInterstitialAdsPriorityGroupTwo.ShowAdsOnListener(activity, onInterstitialAdsClose);
                         intertitialCounter++;
                     } else if (intertitialCounter == 1) {
-                        AllInterstitialAdsPriority1GroupTwo.ShowAdsOnListener(activity, onInterstitialAdsClose);
+                        AllInterstitialAdsPriorityGroupTwo.ShowAdsOnListener(activity, onInterstitialAdsClose);
                         intertitialCounter = 0;
                     }
                 } else {
@@ -291,7 +291,7 @@ public class AllAdsKeyPlace {
                         AllInterstitialAdsPriorityGroupTwo.ShowAdsOnCreate(activity);
                         intertitialCounter++;
                     } else if (intertitialCounter == 1) {
-                        AllInterstitialAdsPriority1GroupTwo.ShowAdsOnCreate(activity);
+                        AllInterstitialAdsPriorityGroupTwo.ShowAdsOnCreate(activity);
                         intertitialCounter = 0;
                     }
                 }
@@ -312,7 +312,7 @@ public class AllAdsKeyPlace {
                 AllPriorityBetaAdsGroupTwo.ShowAdsOnCreate(activity);
                 betaCounter++;
             } else if (betaCounter == 1) {
-                AllPriorityBetaAds1GroupTwo.ShowAdsOnCreate(activity);
+                AllPriorityBetaAdsGroupTwo.ShowAdsOnCreate(activity);
                 betaCounter = 0;
             }
         }
@@ -324,7 +324,7 @@ public class AllAdsKeyPlace {
                 AllPriorityBetaAdsGroupTwo.ShowAdsOnBack(activity);
                 betaCounter++;
             } else if (betaCounter == 1) {
-                AllPriorityBetaAds1GroupTwo.ShowAdsOnBack(activity);
+                AllPriorityBetaAdsGroupTwo.ShowAdsOnBack(activity);
                 betaCounter = 0;
             }
         }
@@ -336,7 +336,7 @@ public class AllAdsKeyPlace {
                 AllInterstitialAdsPriorityGroupTwo.ChangeActivityWithAds(activity, destinationClass, finishActivity);
                 intertitialCounter++;
             } else if (intertitialCounter == 1) {
-                AllInterstitialAdsPriority1GroupTwo.ChangeActivityWithAds(activity, destinationClass, finishActivity);
+                AllInterstitialAdsPriorityGroupTwo.ChangeActivityWithAds(activity, destinationClass, finishActivity);
                 intertitialCounter = 0;
             }
         } else {
@@ -368,7 +368,7 @@ public class AllAdsKeyPlace {
                             AllPriorityBetaAdsGroupTwo.ShowAdsOnBack(SourceActivity);
                             betaCounter++;
                         } else if (betaCounter == 1) {
-                            AllPriorityBetaAds1GroupTwo.ShowAdsOnBack(SourceActivity);
+                            AllPriorityBetaAdsGroupTwo.ShowAdsOnBack(SourceActivity);
                             betaCounter = 0;
                         }
                     } else {
@@ -400,7 +400,7 @@ public class AllAdsKeyPlace {
                                 });
                                 sdkCounter++;
                             } else if (sdkCounter == 1) {
-                                AllPriorityBetaAds1GroupTwo.OurThemeAdforSDK(SourceActivity, FinisTag, new onInterstitialAdsClose() {
+                                AllPriorityBetaAdsGroupTwo.OurThemeAdforSDk(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                                     @Override
                                     public void onAdsClose() {
                                         if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {

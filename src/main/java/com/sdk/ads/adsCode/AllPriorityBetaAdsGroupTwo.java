@@ -252,8 +252,7 @@ public class AllPriorityBetaAdsGroupTwo {
 
     /**
      * mContext must be an Activity because both ad formats are shown with a cast to Activity. Each
-     * branch clears FBCreateLoadedFlag and starts the next load through
-     * AllPriorityBetaAds1GroupTwo.
+     * branch clears FBCreateLoadedFlag and starts the next load with LoadInterstitialAd.
      */
     public static void ShowInterstitialAd(Context mContext1,String FinisTags,onInterstitialAdsClose adsListener) {
         mContext = mContext1;
@@ -266,12 +265,12 @@ public class AllPriorityBetaAdsGroupTwo {
                     FinishTag = FinisTags;
                     AMInterstitial.show((Activity) mContext);
                     FBCreateLoadedFlag = false;
-                    AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(mContext,FinishTag);
+                    AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
                 } else if (!isShowingAd && isAdAvailable() && AllAdsKeyPlace.Strcheckad.equalsIgnoreCase("StrClosed")) {
                     FBCreateLoadedFlag = false;
                     FinishTag = FinisTags;
                     if (!isShowingAd && isAdAvailable()) {
-                        AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(mContext,FinishTag);
+                        AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
                         fullScreenContentCallback = new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -303,7 +302,7 @@ public class AllPriorityBetaAdsGroupTwo {
                         openAd.show((Activity) mContext);
                     } else {
                         if (!FinishTag.equals("Fail")) {
-                            AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(mContext,FinishTag);
+                            AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
                             adsListener1.onAdsClose();
                         }
                     }
@@ -314,7 +313,7 @@ public class AllPriorityBetaAdsGroupTwo {
                         adsListener1.onAdsClose();
                     }
                     AllAdsKeyPlace.Strcheckad = "StrClosed";
-                    AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(mContext,FinishTag);
+                    AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
 
                 }
             } catch (Exception e) {
@@ -325,7 +324,7 @@ public class AllPriorityBetaAdsGroupTwo {
             FBCreateLoadedFlag = false;
             FinishTag = FinisTags;
             OurThemeAd(mContext, FinisTags);
-            AllPriorityBetaAds1GroupTwo.LoadInterstitialAd(mContext,FinishTag);
+            AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
         }
     }
 

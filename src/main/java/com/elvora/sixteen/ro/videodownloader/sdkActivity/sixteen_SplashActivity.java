@@ -63,9 +63,9 @@ public class sixteen_SplashActivity extends AppCompatActivity {
                         if (AppController.getInstance().crossPlatformDatumList != null) {
                             AppController.getInstance().crossPlatformDatumList.clear();
                         }
-                        // Both lists get the same three sources in the same order: hotlinks,
+                        // All three lists get the same three sources in the same order: hotlinks,
                         // cross-platform data, account-wise apps. The start screen reads the Extra
-                        // list's size when back is pressed.
+                        // list's size when back is pressed, the splash the skip list's size.
                         AppController.getInstance().crossPlatformDatumList.addAll(response.body().getAllHotlink());
                         AppController.getInstance().crossPlatformDatumList.addAll(response.body().getCrossPlatformData());
                         AppController.getInstance().crossPlatformDatumList.addAll(response.body().getAccountwiseApp());
@@ -76,6 +76,8 @@ public class sixteen_SplashActivity extends AppCompatActivity {
                         AppController.getInstance().crossPlatformDatumListExtra.addAll(response.body().getAllHotlink());
                         AppController.getInstance().crossPlatformDatumListExtra.addAll(response.body().getCrossPlatformData());
                         AppController.getInstance().crossPlatformDatumListExtra.addAll(response.body().getAccountwiseApp());
+                        AppController.getInstance().skipscreenListing.clear();
+                        AppController.getInstance().skipscreenListing.addAll(AppController.getInstance().crossPlatformDatumList);
 
                         appPrefrence.setAds_On_Off(response.body().getAdsShowFlag());
                         JsonData jsonData=response.body().getJsonData();

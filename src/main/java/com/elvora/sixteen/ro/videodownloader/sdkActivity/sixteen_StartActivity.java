@@ -87,7 +87,7 @@ public class sixteen_StartActivity extends AppCompatActivity {
         ivPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Common.privacyDialog(sixteen_StartActivity.this);
+                Privacy_policeDialog(sixteen_StartActivity.this);
             }
         });
         ivStart.setOnClickListener(new View.OnClickListener() {
@@ -128,7 +128,7 @@ public class sixteen_StartActivity extends AppCompatActivity {
         });
         findViewById(R.id.llpolicy).setOnClickListener(view -> {
             drawerLayout.closeDrawers();
-            Common.privacyDialog(sixteen_StartActivity.this);
+            Privacy_policeDialog(sixteen_StartActivity.this);
         });
         findViewById(R.id.llhome).setOnClickListener(view -> {
             drawerLayout.closeDrawers();

@@ -33,6 +33,7 @@ public class AppController extends SdkController {
         super.onCreate();
         mInstance = this;
         appPrefrence = new AppPrefrence(this);
+        appPrefrence.setInstallCount(appPrefrence.getInstallCount() + 1);
         crossPlatformDatumList = new ArrayList<>();
         crossPlatformDatumListExtra = new ArrayList<>();
         skipscreenListing = new ArrayList<>();

@@ -1,0 +1,10 @@
+package com.elvora.sixteen.ro.videodownloader.interfaces;
+
+import java.io.File;
+
+/**
+ * Told which file of a saved list was tapped.
+ */
+public interface FileListClickInterface {
+    void getPosition(int position, File file);
+}

@@ -1,0 +1,92 @@
+package com.elvora.sixteen.ro.videodownloader.savedVideoActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elvora.sixteen.ro.videodownloader.R;
+import com.elvora.sixteen.ro.videodownloader.interfaces.FileListClickInterface;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists the MX TakaTak videos downloaded into Downloads/Video Downloader/Mxtakatak and opens the
+ * full view when an item is tapped.
+ */
+public class sixteen_MXTAKATAKSavedVideoActivity extends AppCompatActivity implements FileListClickInterface {
+
+    RecyclerView rvFileList;
+    SwipeRefreshLayout swiperefresh;
+    ImageView imBack;
+    TextView tv_NoResult;
+    private ArrayList<File> fileArrayList;
+    private Download_FileListAdapter fileListAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_josh_saved_video);
+
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+        AllCommonAds.NativeBanner(sixteen_MXTAKATAKSavedVideoActivity.this,findViewById(R.id.nativeBannerView));
+
+        rvFileList = findViewById(R.id.rv_fileList);
+        swiperefresh = findViewById(R.id.swiperefresh);
+        tv_NoResult = findViewById(R.id.tv_NoResult);
+        imBack = findViewById(R.id.imBack);
+
+        imBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        swiperefresh.setOnRefreshListener(() -> {
+            getAllFiles();
+            swiperefresh.setRefreshing(false);
+        });
+        getAllFiles();
+    }
+
+    private void getAllFiles() {
+        fileArrayList = new ArrayList<>();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Downloader/Mxtakatak");
+        File[] filelist = dir.listFiles();
+        if (filelist != null) {
+            for (File file : filelist) {
+                fileArrayList.add(file);
+            }
+            fileListAdapter = new Download_FileListAdapter(this, fileArrayList, this);
+            rvFileList.setAdapter(fileListAdapter);
+        }
+        if (fileArrayList.isEmpty()) {
+            tv_NoResult.setVisibility(View.VISIBLE);
+        } else {
+            tv_NoResult.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void getPosition(int data, File file) {
+        Intent intent = new Intent(sixteen_MXTAKATAKSavedVideoActivity.this, sixteen_Download_FullViewActivity.class);
+        intent.putExtra("ImageDataFile", fileArrayList);
+        intent.putExtra("Position", data);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        AllAdsKeyPlace.CloseActivityWithAds(this, "True");
+    }
+}

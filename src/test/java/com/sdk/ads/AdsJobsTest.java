@@ -1,0 +1,211 @@
+package com.sdk.ads;
+
+import static com.elvora.sixteen.ro.videodownloader.AppHost.app;
+import static com.elvora.sixteen.ro.videodownloader.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elvora.sixteen.ro.videodownloader.AppHost;
+import com.elvora.sixteen.ro.videodownloader.sdkActivity.sixteen_MoreActivity;
+import com.elvora.sixteen.ro.videodownloader.sdkActivity.sixteen_StartActivity;
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.backPressed.NewSDKBackPressedAds;
+import com.sdk.ads.interstitialAds.NewSDKFullScreenAds;
+import com.sdk.ads.sdkData.AppPrefrence;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
+
+/**
+ * Jobs J13-J17: the house ads the app falls back to while the Google stand-in has no fill, after
+ * the splash has fetched and kept the server's settings and house ads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsJobsTest {
+    private Activity home;
+    private AppPrefrence prefs;
+
+    @Before
+    public void launch() {
+        AppHost.server();
+        AppHost.launch();
+        home = AppHost.follow(20000);
+        assertTrue(home instanceof sixteen_StartActivity);
+        prefs = new AppPrefrence(app());
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Map<String, String> event(String event, String formPrefix) {
+        Map<String, String>[] found = new Map[1];
+        waitFor(() -> {
+            for (Map<String, String> e : AppHost.server().events()) {
+                if (event.equals(e.get("Event")) && e.get("FormName").startsWith(formPrefix)) {
+                    found[0] = e;
+                }
+            }
+            return found[0] != null;
+        }, 10000);
+        return found[0];
+    }
+
+    private Activity more() {
+        home.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.llmore).performClick();
+        Activity more = AppHost.follow(5000);
+        assertTrue(more instanceof sixteen_MoreActivity);
+        idle(500);
+        return more;
+    }
+
+    private static int shown() {
+        return ShadowDialog.getShownDialogs().size();
+    }
+
+    /** The Home native container: Google has no fill, so the house native ad fills it. */
+    private ViewGroup homeNative() {
+        ViewGroup container = home.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.nativeContainer);
+        waitFor(() -> container.findViewById(R.id.txtAppName) != null, 10000);
+        return container;
+    }
+
+    @Test
+    public void j13_nativeContainerShowsHouseAd() {
+        TextView title = homeNative().findViewById(R.id.txtAppName);
+        assertFalse(title.getText().toString().isEmpty());
+        assertEquals("com.elvora.sixteen.ro.videodownloader", event("Show", "Native").get("PackageName"));
+    }
+
+    @Test
+    public void j14_backShowsHouseBackPressAdThenFinishes() {
+        prefs.setBackPress_Priority("SDK");
+        prefs.setBack_cnt(1);
+        Activity more = more();
+        more.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NewSDKBackPressedAds && dialog.isShowing());
+        assertFalse(more.isFinishing());
+        dialog.findViewById(R.id.LLTop).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(more.isFinishing());
+        event("Close", "BackPress");
+    }
+
+    @Test
+    public void j15_giftOpensDialogAd() {
+        int before = shown();
+        home.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.more_tool).performClick();
+        assertEquals(before + 1, shown());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        event("Show", "Dialog_");
+    }
+
+    @Test
+    public void j16_houseInterstitialOnBackClosesAfterCountdown() {
+        AllAdsKeyPlace.ShowInterstitialAdsOnBack(home);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NewSDKFullScreenAds);
+        View close = dialog.findViewById(R.id.ImgClose);
+        assertEquals(View.GONE, close.getVisibility());
+        idle(4500);
+        close.performClick();
+        assertTrue(home.isFinishing());
+        event("Close", "Interstitial_1");
+    }
+
+    @Test
+    public void j17_tapOnHouseAdIsReportedAndRedirected() {
+        homeNative().getChildAt(0).performClick();
+        Map<String, String> click = event("Click", "Native");
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(click.get("RedirectUrl"), next.getDataString());
+    }
+
+    @Test
+    public void frontAndBackCountsAndGroupSwitching() {
+        prefs.setFront_cnt(2);
+        int before = shown();
+        for (int i = 0; i < 4; i++) {
+            AllAdsKeyPlace.ShowInterstitialAdsOnCreate(home);
+            idle(200);
+        }
+        assertEquals(before + 2, shown());
+
+        prefs.setBackPress_Priority("SDK");
+        prefs.setBack_cnt(2);
+        Activity more = more();
+        before = shown();
+        for (int i = 0; i < 4; i++) {
+            more.onBackPressed();
+        }
+        assertEquals(before + 2, shown());
+
+        // Back_cnt 1: every press shows one, switching between the two groups.
+        prefs.setBack_cnt(1);
+        before = shown();
+        more.onBackPressed();
+        more.onBackPressed();
+        assertEquals(before + 2, shown());
+    }
+
+    @Test
+    public void adsOffShowsNothing() {
+        prefs.setAds_On_Off("off");
+        prefs.setBackPress_Priority("SDK");
+        Activity more = more();
+        int before = shown();
+        more.onBackPressed();
+        assertTrue(more.isFinishing());
+        home.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.more_tool).performClick();
+        assertEquals(sixteen_MoreActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, shown());
+    }
+
+    @Test
+    public void noHouseDataFinishesOrOpensMore() {
+        new Shared(app()).setDashboardAPIData("");
+        prefs.setBackPress_Priority("SDK");
+        prefs.setBack_cnt(1);
+        Activity more = more();
+        int before = shown();
+        more.onBackPressed();
+        assertTrue(more.isFinishing());
+        AllAdsKeyPlace.ShowInterstitialAdsOnBack(home);
+        assertTrue(home.isFinishing());
+        home.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.more_tool).performClick();
+        assertEquals(sixteen_MoreActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, shown());
+    }
+
+    @Test
+    public void sdkShowAndGiftboxOff() {
+        prefs.setSDK_Show("off");
+        prefs.setGiftbox_Show("off");
+        Activity start = AppHost.start(new Intent(app(), sixteen_StartActivity.class));
+        idle(3000);
+        ViewGroup container = start.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.nativeContainer);
+        assertNull(container.findViewById(R.id.txtAppName));
+        assertNotNull(container.getChildAt(0));
+        assertEquals(View.GONE, start.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.more_tool).getVisibility());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served; an ad service): a plain
+// stand-in that never serves an ad, so the house-ad fallbacks run. Called members only.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
