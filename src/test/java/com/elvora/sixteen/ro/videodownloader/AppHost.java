@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -25,6 +28,11 @@ public final class AppHost {
     public static final int PORT = 8765;
     private static StandInServer server;
 
+    static {
+        // Retrofit hands its callbacks to the main thread, as on a device, only on a Dalvik VM.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     private AppHost() {
     }
 
@@ -40,8 +48,26 @@ public final class AppHost {
         return server;
     }
 
+    private static Application booted;
+
+    /**
+     * The Application of this test. On first use the content providers of the manifest are
+     * installed, as Android does before an app runs (Picasso takes its Context from its provider).
+     */
+    @SuppressWarnings("unchecked")
     public static Application app() {
-        return RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
+        if (booted != app) {
+            booted = app;
+            try {
+                for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                    Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+                }
+            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return app;
     }
 
     /** Starts the MAIN/LAUNCHER activity of the manifest, as the launcher does. */
@@ -55,6 +81,7 @@ public final class AppHost {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            app();
             return Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
