@@ -8,7 +8,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$(pwd)
-T=target
+T=${1:-target}
 mkdir -p "$T/classes/com/android/tools" "$T/aar-x"
 resargs=()
 pkgs=com.sdk.ads
@@ -49,6 +49,6 @@ if [ ! -f "$T/resources.ap_" ] || [ -n "$(find src/main/res src/main/AndroidMani
 fi
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
-android_resource_apk=$top/$T/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 android_custom_package=com.elvora.sixteen.ro.videodownloader
 PROPS

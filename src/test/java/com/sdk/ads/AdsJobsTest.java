@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -42,12 +43,13 @@ import java.util.Map;
 public class AdsJobsTest {
     private Activity home;
     private AppPrefrence prefs;
+    private int eventsBefore;
 
     @Before
     public void launch() {
-        AppHost.server();
+        eventsBefore = AppHost.server().events().size();
         AppHost.launch();
-        home = AppHost.follow(20000);
+        home = AppHost.follow(30000);
         assertTrue(home instanceof sixteen_StartActivity);
         prefs = new AppPrefrence(app());
     }
@@ -56,10 +58,12 @@ public class AdsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static Map<String, String> event(String event, String formPrefix) {
+    /** An event of this test with that name and form, once the server has it. */
+    private Map<String, String> event(String event, String formPrefix) {
         Map<String, String>[] found = new Map[1];
         waitFor(() -> {
-            for (Map<String, String> e : AppHost.server().events()) {
+            List<Map<String, String>> events = AppHost.server().events();
+            for (Map<String, String> e : events.subList(eventsBefore, events.size())) {
                 if (event.equals(e.get("Event")) && e.get("FormName").startsWith(formPrefix)) {
                     found[0] = e;
                 }

@@ -149,9 +149,9 @@ public class StatusJobsTest {
             AppHost.waitFor(() -> link.getText().length() == 0, 10000);
             assertEquals(before + 1, downloads.getRequestCount());
         }
-        DownloadManager.Request request = downloads.getRequest(2);
+        DownloadManager.Request request = downloads.getRequest(downloads.getRequestCount() - 1);
         assertEquals(AppHost.server().baseUrl() + "files/video/def456.mp4", shadowOf(request).getUri().toString());
-        String destination = shadowOf(request).getDestination().getPath();
+        String destination = new File(shadowOf(request).getDestination().getPath()).getPath();
         assertTrue(destination, destination.startsWith(new File(mxFolder(), "MX_").getPath()) && destination.endsWith(".mp4"));
     }
 
@@ -248,5 +248,6 @@ public class StatusJobsTest {
         link.setText("https://www.mxtakatak.com/video/abc");
         screen.findViewById(R.id.login_btn1).performClick();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

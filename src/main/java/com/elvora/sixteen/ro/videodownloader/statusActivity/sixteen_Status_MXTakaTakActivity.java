@@ -229,7 +229,7 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
             Utils.createFileFolder();
             // Requires the substring "mxtakatak" on top of the URL check done in the click
             // handler. The progress dialog shown here is hidden by whichever mxObserver callback
-            // runs.
+            // runs, or by callVideoDownload when offline.
             if (this.binding.etText.getText().toString().trim().contains("mxtakatak")) {
                 Utils.showProgressDialog(this.activity);
                 callVideoDownload(this.binding.etText.getText().toString().trim());
@@ -251,6 +251,7 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
                     commonClassForAPI2.callTiktokVideo(this.mxObserver, str);
                 }
             } else {
+                Utils.hideProgressDialog(this.activity);
                 Utils.setToast(this.activity, "No Internet Connection");
             }
         } catch (Exception e) {
