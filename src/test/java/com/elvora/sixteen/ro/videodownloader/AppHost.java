@@ -52,7 +52,7 @@ public final class AppHost {
 
     /**
      * The Application of this test. On first use the content providers of the manifest are
-     * installed, as Android does before an app runs (Picasso takes its Context from its provider).
+     * installed, as Android does before an app runs (Picasso takes its Context from its provider, sharing goes through the file provider).
      */
     @SuppressWarnings("unchecked")
     public static Application app() {
@@ -60,8 +60,8 @@ public final class AppHost {
         if (booted != app) {
             booted = app;
             try {
-                for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                    Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+                for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                    Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
                 }
             } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
                 throw new AssertionError(e);
