@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,24 +37,34 @@ import com.elvora.sixteen.ro.videodownloader.statusActivity.sixteen_Status_MainA
 import com.elvora.sixteen.ro.videodownloader.statusActivity.sixteen_Status_WhatsappActivity;
 import com.elvora.sixteen.ro.videodownloader.status_util.Utils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * Jobs J7-J12: the status hub and what it opens, reached from Home's Start as the app does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusJobsTest {
+
+    @Before
+    public void publicFoldersInExternalStorage() {
+        // On a device the public folders lie in external storage; Robolectric keeps them apart.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+    }
 
     private static File write(File dir, String name, String text) throws IOException {
         dir.mkdirs();
@@ -79,7 +90,6 @@ public class StatusJobsTest {
     /** The adapter rows of the list, laid out so that their views exist. */
     private static RecyclerView list(View list) {
         RecyclerView rv = (RecyclerView) list;
-        AppHost.waitFor(() -> true, 0);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;
@@ -170,7 +180,11 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void j11_fullViewSwipesSharesAndDeletes() throws IOException {
+    public void j11_fullViewSwipesSharesAndDeletes() throws Exception {
+        // FileProvider keeps the storage root of the first test that used it; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         write(mxFolder(), "MX_1.mp4", "one");
         write(mxFolder(), "MX_2.jpg", "two");
         Activity saved = open(hub(), R.id.llMxTakaTakSaved);
