@@ -21,6 +21,8 @@ import com.elvora.sixteen.ro.videodownloader.AppHost;
 import com.elvora.sixteen.ro.videodownloader.sdkActivity.sixteen_MoreActivity;
 import com.elvora.sixteen.ro.videodownloader.sdkActivity.sixteen_StartActivity;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllInterstitialAdsPriorityGroupTwo;
+import com.sdk.ads.adsCode.AllPriorityBetaAdsGroupTwo;
 import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 import com.sdk.ads.interstitialAds.NewSDKFullScreenAds;
 import com.sdk.ads.sdkData.AppPrefrence;
@@ -47,6 +49,12 @@ public class AdsJobsTest {
 
     @Before
     public void launch() {
+        // Each test is a cold start: the groups' request state as a new process has it, not as
+        // an earlier test's dropped callbacks left it.
+        AllInterstitialAdsPriorityGroupTwo.FBCreateRequestFlag = false;
+        AllInterstitialAdsPriorityGroupTwo.FBCreateLoadedFlag = false;
+        AllPriorityBetaAdsGroupTwo.FBCreateRequestFlag = false;
+        AllPriorityBetaAdsGroupTwo.FBCreateLoadedFlag = false;
         eventsBefore = AppHost.server().events().size();
         AppHost.launch();
         home = AppHost.follow(30000);
