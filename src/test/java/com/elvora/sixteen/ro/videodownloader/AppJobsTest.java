@@ -137,6 +137,16 @@ public class AppJobsTest {
     }
 
     @Test
+    public void updateDialogForANewerVersionThenMovesOn() throws Exception {
+        String json = settingsWith("\"Normal_Download\": \"false\"", "\"Normal_Download\": \"true\"");
+        AppHost.server().setSettingsJson(json.replace("\"App_Version\": 1,", "\"App_Version\": 2,"));
+        AppHost.launch();
+        AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null, 15000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtClosed).performClick();
+        assertTrue(AppHost.follow(30000) instanceof sixteen_StartActivity);
+    }
+
+    @Test
     public void skipScreenListsPromotedAppsAndSkipGoesHome() throws Exception {
         AppHost.server().setSettingsJson(settingsWith("\"Country_Skip_Show\": \"off\"", "\"Country_Skip_Show\": \"on\""));
         Activity skip = launchToNext();

@@ -237,6 +237,9 @@ public class StatusJobsTest {
         Activity hub = hub();
         Activity first = open(hub, R.id.llMxTakaTak);
         assertEquals("https://www.mxtakatak.com/video/xyz", ((EditText) first.findViewById(R.id.et_text)).getText().toString());
+        // Started without the copy extra, the screen still takes the link from the clipboard.
+        Activity plain = AppHost.start(new Intent(app(), sixteen_Status_MXTakaTakActivity.class));
+        assertEquals("https://www.mxtakatak.com/video/xyz", ((EditText) plain.findViewById(R.id.et_text)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.layoutHowTo).getVisibility());
         Activity second = open(hub, R.id.llMxTakaTak);
         assertEquals(View.GONE, second.findViewById(R.id.layoutHowTo).getVisibility());

@@ -2,6 +2,7 @@ package com.elvora.sixteen.ro.videodownloader.sdkData;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -51,7 +52,7 @@ public class SetupAds {
                 appPrefrence.setFront_cnt(countryWise.getCountryVPNCnt());
                 appPrefrence.setBack_cnt(countryWise.getCountryVPNCnt());
             } else if (i == networks.length - 1) {
-                ApiManager apiManager = new ApiManager(Volley.newRequestQueue(contextation));
+                ApiManager apiManager = new ApiManager(mVolleyQueue);
                 // The lookup is asynchronous, so the counts may not be updated yet when movetonext
                 // runs below.
                 apiManager.getGeoIpInfo(model -> {
@@ -83,9 +84,15 @@ public class SetupAds {
         // Either flag equal to "true", ignoring case, takes the update path. A null flag counts as
         // off.
         if ((jsonData.getForceDownload() != null && jsonData.getForceDownload().equalsIgnoreCase("true")) || (jsonData.getNormalDownload() != null && jsonData.getNormalDownload().equalsIgnoreCase("true"))) {
-            // The dialog appears only when CurrentVersionName is not "1.0". Either way, movetonext
-            // runs once: after the dialog closes or directly.
-            if (!CurrentVersionName.equalsIgnoreCase("1.0")) {
+            // The dialog appears only when the server's App_Version is above the installed version
+            // code. Either way, movetonext runs once: after the dialog closes or directly.
+            int installedVersion = 0;
+            try {
+                installedVersion = contextation.getPackageManager().getPackageInfo(contextation.getPackageName(), 0).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            if (jsonData.getApp_Version() != null && jsonData.getApp_Version() > installedVersion) {
                 AppController.openRateDialog(contextation, jsonData.getForceDownload(), () -> movetonext(appPrefrence, contextation, onInterstitialAdsClose));
             } else {
                 movetonext(appPrefrence, contextation, onInterstitialAdsClose);

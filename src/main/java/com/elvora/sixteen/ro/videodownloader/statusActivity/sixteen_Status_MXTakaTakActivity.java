@@ -261,15 +261,14 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
 
     /**
      * The field is cleared first, so it ends up holding only text that contains "mxtakatak". The
-     * intent extra "CopyIntent" wins when non-empty, and the clipboard is read only when the extra
-     * is an empty string. If the extra is absent, getStringExtra returns null, the equals call
-     * throws, and the catch leaves the field empty without checking the clipboard.
+     * intent extra "CopyIntent" wins when non-empty, and the clipboard is read when the extra is
+     * empty or absent.
      */
     private void PasteText() {
         try {
             this.binding.etText.setText("");
             String stringExtra = getIntent().getStringExtra("CopyIntent");
-            if (!stringExtra.equals("")) {
+            if (stringExtra != null && !stringExtra.equals("")) {
                 if (stringExtra.contains("mxtakatak")) {
                     this.binding.etText.setText(stringExtra);
                 }
