@@ -23,6 +23,7 @@ import com.elvora.sixteen.ro.videodownloader.sdkActivity.sixteen_StartActivity;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 import com.sdk.ads.adsCode.AllInterstitialAdsPriorityGroupTwo;
 import com.sdk.ads.adsCode.AllPriorityBetaAdsGroupTwo;
+import com.sdk.ads.adsCode.SplashBetaAds;
 import com.sdk.ads.backPressed.NewSDKBackPressedAds;
 import com.sdk.ads.interstitialAds.NewSDKFullScreenAds;
 import com.sdk.ads.sdkData.AppPrefrence;
@@ -55,6 +56,8 @@ public class AdsJobsTest {
         AllInterstitialAdsPriorityGroupTwo.FBCreateLoadedFlag = false;
         AllPriorityBetaAdsGroupTwo.FBCreateRequestFlag = false;
         AllPriorityBetaAdsGroupTwo.FBCreateLoadedFlag = false;
+        SplashBetaAds.FBCreateRequestFlag = false;
+        SplashBetaAds.FBCreateLoadedFlag = false;
         eventsBefore = AppHost.server().events().size();
         AppHost.launch();
         home = AppHost.follow(30000);
@@ -163,6 +166,19 @@ public class AdsJobsTest {
         }
         assertEquals(before + 2, shown());
 
+        // With a listener, the caller goes on at once whenever no ad is shown.
+        int[] closed = {0};
+        before = shown();
+        for (int i = 0; i < 4; i++) {
+            AllAdsKeyPlace.ShowInterstitialAdsWithListener(home, () -> closed[0]++);
+            idle(200);
+        }
+        assertEquals(before + 2, shown());
+        assertEquals(2, closed[0]);
+        prefs.setFront_cnt(0);
+        AllAdsKeyPlace.ShowInterstitialAdsWithListener(home, () -> closed[0]++);
+        assertEquals(3, closed[0]);
+
         prefs.setBackPress_Priority("SDK");
         prefs.setBack_cnt(2);
         Activity more = more();
@@ -178,6 +194,39 @@ public class AdsJobsTest {
         more.onBackPressed();
         more.onBackPressed();
         assertEquals(before + 2, shown());
+    }
+
+    @Test
+    public void betaChangeShowsHouseAdOnceGoogleLoadsFailed() {
+        idle(500);
+        AllAdsKeyPlace.ChangeActivityWithBetaAds(home, sixteen_MoreActivity.class, "false");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NewSDKBackPressedAds && dialog.isShowing());
+        dialog.findViewById(R.id.LLTop).performClick();
+        assertEquals(sixteen_MoreActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void badHouseAdDataNeverTrapsTheUser() {
+        Shared shared = new Shared(app());
+        String data = shared.getDashboardAPIData();
+        View gift = home.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.more_tool);
+        // A skip-after value with spaces still counts down to the close button.
+        shared.setDashboardAPIData(data.replace("\"SkipAfter\":\"3\"", "\"SkipAfter\":\" 3 \""));
+        gift.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        idle(4500);
+        dialog.findViewById(R.id.ImgClose).performClick();
+        assertFalse(dialog.isShowing());
+        // A dialog ad whose group is missing is not shown.
+        shared.setDashboardAPIData(data.replaceAll("(\"AFMID\":\"40\\d\",\"AdGId\":\")", "$1x"));
+        int before = shown();
+        gift.performClick();
+        assertEquals(before, shown());
+        // An interstitial that can't be built still lets the caller go on.
+        shared.setDashboardAPIData(data.replace("\"FormName\":\"Interstitial_1\"", "\"FormName\":\"\""));
+        AllAdsKeyPlace.ShowInterstitialAdsOnBack(home);
+        assertTrue(home.isFinishing());
     }
 
     @Test

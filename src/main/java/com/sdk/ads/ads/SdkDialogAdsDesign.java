@@ -69,14 +69,14 @@ public class SdkDialogAdsDesign {
         // the first click or close is logged.
         final boolean[] isClicked = {false};
 
-        // Any exception in this block skips the rest of the setup, including the click listeners.
-        // The dialog is still shown after the catch.
+        // Any exception in this block skips the rest of the setup, including the click listeners,
+        // so the dialog is then not shown.
         try {
             if (!AdModel.getSkipAfter().trim().equalsIgnoreCase("")) {
                 // A non-numeric value throws NumberFormatException here. The extra second makes
                 // the first tick show the full count: "5" gives 6000 ms, and the first tick near
                 // 5900 ms shows "05", not "04".
-                int SkipAfterSecond = Integer.parseInt(AdModel.getSkipAfter()) + 1;
+                int SkipAfterSecond = Integer.parseInt(AdModel.getSkipAfter().trim()) + 1;
                 new CountDownTimer(SkipAfterSecond * 1000, 100) {
 
                     // Callback function, fired on regular interval
@@ -302,6 +302,7 @@ public class SdkDialogAdsDesign {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         dialog.show();
@@ -323,7 +324,7 @@ public class SdkDialogAdsDesign {
 
         try {
             if (!AdModel.getSkipAfter().trim().equalsIgnoreCase("")) {
-                int SkipAfterSecond = Integer.parseInt(AdModel.getSkipAfter()) + 1;
+                int SkipAfterSecond = Integer.parseInt(AdModel.getSkipAfter().trim()) + 1;
                 new CountDownTimer(SkipAfterSecond * 1000, 100) {
 
                     // Callback function, fired on regular interval
@@ -423,6 +424,7 @@ public class SdkDialogAdsDesign {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         dialog.show();
     }

@@ -97,11 +97,11 @@ public class AllAdsKeyPlace {
 
     public static void ShowInterstitialAdsWithListener(Context activity, onInterstitialAdsClose onInterstitialAdsClose) {
         if (new AppPrefrence(activity).getAds_On_Off().equalsIgnoreCase("on")) {
-            // A zero Front_cnt turns the front ad off entirely. The check also keeps the modulo
-            // below from dividing by zero.
+            // A zero Front_cnt turns the front ad off entirely, and the listener is called at
+            // once. The check also keeps the modulo below from dividing by zero.
             if (new AppPrefrence(activity).getFront_cnt() != 0) {
                 // Shows an ad on every Front_cnt-th call. Example: with Front_cnt 3, counter
-                // values 0, 3 and 6 show an ad and 1, 2, 4 and 5 do not.
+                // values 0, 3 and 6 show an ad and 1, 2, 4 and 5 call the listener at once.
                 if (FrontshowadsCounter % new AppPrefrence(activity).getFront_cnt() == 0) {
                     // intertitialCounter switches between the two interstitial priority groups, 0
                     // then 1 then 0. It is shared with ShowInterstitialAdsOnCreate and
@@ -114,8 +114,12 @@ public class AllAdsKeyPlace {
                         intertitialCounter = 0;
                     }
                 } else {
-                    FrontshowadsCounter++;
+                    onInterstitialAdsClose.onAdsClose();
                 }
+                // The counter advances on every call, shown or not, as in ShowInterstitialAdsOnCreate.
+                FrontshowadsCounter++;
+            } else {
+                onInterstitialAdsClose.onAdsClose();
             }
         } else {
             // With ads off, the listener is called at once so the caller goes on without waiting

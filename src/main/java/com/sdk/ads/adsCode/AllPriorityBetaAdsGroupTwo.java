@@ -47,7 +47,7 @@ public class AllPriorityBetaAdsGroupTwo {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Activity activity = (Activity) mContext;
+        Activity activity = mContext instanceof Activity ? (Activity) mContext : null;
     }
 
     /**
@@ -66,11 +66,11 @@ public class AllPriorityBetaAdsGroupTwo {
                     Log.e("Ads2","FB Req");
                     FinishTag = FinisTags;
                     FBCreateLoadedFlag = true;
-                    // Cleared only when a load succeeds; ChangeActivityWithAds and the other entry
-                    // points skip the ad while it stays true.
+                    // Cleared when a load succeeds or the last try fails; ChangeActivityWithAds and
+                    // the other entry points skip the ad while it stays true.
                     FBCreateRequestFlag = true;
-                    // A priority other than "inter" or "beta" sets both flags but starts no
-                    // request.
+                    // A priority other than "inter" or "beta" starts no request and clears the
+                    // request flag again.
                     if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("inter")) {
                         // An empty unit id for the preferred format sends the request straight to
                         // the other format.
@@ -85,6 +85,8 @@ public class AllPriorityBetaAdsGroupTwo {
                         } else {
                             displayAdMobInterAd();
                         }
+                    } else {
+                        FBCreateRequestFlag = false;
                     }
                 }
             }
@@ -114,8 +116,11 @@ public class AllPriorityBetaAdsGroupTwo {
                             // Falling back to the app-open ad only under "inter" priority limits
                             // the chain to one hop. The app-open failure path falls back only
                             // under "beta", so the two failures never call each other in a loop.
+                            // A failure with no fallback left ends the request.
                             if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("Inter")) {
                                 displayAdMobBetaAd();
+                            } else {
+                                FBCreateRequestFlag = false;
                             }
                         }
                     });
@@ -173,6 +178,8 @@ public class AllPriorityBetaAdsGroupTwo {
                     Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
                     if (appPrefrence.getBackPress_Priority().equalsIgnoreCase("beta")) {
                         displayAdMobInterAd();
+                    } else {
+                        FBCreateRequestFlag = false;
                     }
                 }
             };
@@ -264,6 +271,8 @@ public class AllPriorityBetaAdsGroupTwo {
                 if (AMInterstitial != null&&AMInterstitial!=null) {
                     FinishTag = FinisTags;
                     AMInterstitial.show((Activity) mContext);
+                    // A shown interstitial can't be shown again.
+                    AMInterstitial = null;
                     FBCreateLoadedFlag = false;
                     AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
                 } else if (!isShowingAd && isAdAvailable() && AllAdsKeyPlace.Strcheckad.equalsIgnoreCase("StrClosed")) {

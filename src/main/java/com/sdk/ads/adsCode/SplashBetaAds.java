@@ -36,7 +36,7 @@ public class SplashBetaAds {
     private static String FinishTag = "";
     private static AppPrefrence appPrefrence;
     /**
-     * True from the moment a request is issued until an ad loads. While true,
+     * True from the moment a request is issued until an ad loads or the last try fails. While true,
      * ChangeActivityWithAds navigates without trying to show anything.
      */
     public static boolean FBCreateRequestFlag = false;
@@ -65,17 +65,17 @@ public class SplashBetaAds {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Activity activity = (Activity) mContext;
+        Activity activity = mContext instanceof Activity ? (Activity) mContext : null;
     }
 
     /**
      * Ads are requested only when the stored switch is "on", and at most once until the next show
-     * attempt clears FBCreateLoadedFlag. The context is kept statically because the loaders and
-     * their callbacks read it later.
+     * attempt clears FBCreateLoadedFlag. The application context is kept statically because the
+     * loaders and their callbacks read it later.
      */
     public static void LoadInterstitialAd(Context mContext, String FinisTag) {
         try {
-            SplashBetaAds.mContext = mContext;
+            SplashBetaAds.mContext = mContext.getApplicationContext();
             appPrefrence = new AppPrefrence(mContext);
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
                 InitSdk(mContext);
@@ -83,7 +83,8 @@ public class SplashBetaAds {
                     Log.e("Ads2", "FB Req");
                     FinishTag = FinisTag;
                     // Both flags are raised before the load starts, so a second call made while
-                    // the first is in flight issues no duplicate request.
+                    // the first is in flight issues no duplicate request. A priority other than
+                    // "inter" or "beta" starts no request and clears the request flag again.
                     FBCreateLoadedFlag = true;
                     FBCreateRequestFlag = true;
                     // Priority picks which format to try first. An empty unit ID for that format
@@ -100,6 +101,8 @@ public class SplashBetaAds {
                         } else {
                             displayAdMobInterAd();
                         }
+                    } else {
+                        FBCreateRequestFlag = false;
                     }
                 }
             }
@@ -126,9 +129,12 @@ public class SplashBetaAds {
                     Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
                     // Falls back to the interstitial only when the app-open ad was the first
                     // choice. Together with the matching check in displayAdMobInterAd, each load
-                    // makes at most one fallback and the two never loop.
+                    // makes at most one fallback and the two never loop. A failure with no
+                    // fallback left ends the request.
                     if (appPrefrence.getSplash_Priority().equalsIgnoreCase("beta")) {
                         displayAdMobInterAd();
+                    } else {
+                        FBCreateRequestFlag = false;
                     }
                 }
             };
@@ -164,6 +170,8 @@ public class SplashBetaAds {
                             // choice; see displayAdMobBetaAd.
                             if (appPrefrence.getSplash_Priority().equalsIgnoreCase("Inter")) {
                                 displayAdMobBetaAd();
+                            } else {
+                                FBCreateRequestFlag = false;
                             }
                         }
                     });
@@ -251,14 +259,16 @@ public class SplashBetaAds {
      */
     public static void ShowInterstitialAd(Context mContext, String FinisTag,
                                           onInterstitialAdsClose adsListenerone) {
-        SplashBetaAds.mContext = mContext;
+        SplashBetaAds.mContext = mContext.getApplicationContext();
         if (FBCreateLoadedFlag) {
             try {
                 adsListener = adsListenerone;
                 if (AMInterstitial != null) {
                     FinishTag = FinisTag;
                     AMInterstitial.show((Activity) mContext);
-                    // Clearing the flag lets the next LoadInterstitialAd issue a new request.
+                    // A shown interstitial can't be shown again. Clearing the flag lets the next
+                    // LoadInterstitialAd issue a new request.
+                    AMInterstitial = null;
                     FBCreateLoadedFlag = false;
                 } else if (!isShowingAd && isAdAvailable() && Strcheckad.equalsIgnoreCase("StrClosed")) {
                     FBCreateLoadedFlag = false;

@@ -107,7 +107,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
         if (!allNativeAds.getSkipAfter().trim().equalsIgnoreCase("")) {
             // One extra second is added so the timer counts down to 0. For example, "5" gives 6000
             // ms. A non-numeric value makes parseInt throw.
-            long millisInFuture = (Integer.parseInt(allNativeAds.getSkipAfter()) + 1) * 1000;
+            long millisInFuture = (Integer.parseInt(allNativeAds.getSkipAfter().trim()) + 1) * 1000;
             new CountDownTimer(millisInFuture, 100) {
 
                 public void onTick(long millisUntilFinished) {

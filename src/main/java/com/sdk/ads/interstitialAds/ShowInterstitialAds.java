@@ -98,6 +98,7 @@ public class ShowInterstitialAds {
                         interstitialAds.show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        adsListener1.onNoDataFound();
                     }
                     break;
                 }
@@ -126,6 +127,7 @@ public class ShowInterstitialAds {
                         interstitialAds.show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        adsListener1.onNoDataFound();
                     }
                     break;
                 }
@@ -154,6 +156,7 @@ public class ShowInterstitialAds {
                         interstitialAds.show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        adsListener1.onNoDataFound();
                     }
                     break;
                 }
