@@ -19,7 +19,6 @@ import com.sdk.ads.sdkData.JsonData;
 
 public class SetupAds {
 
-    private static String CurrentVersionName = "1.0";
     private static RequestQueue mVolleyQueue = null;
 
     /**
