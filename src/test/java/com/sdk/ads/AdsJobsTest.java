@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs J13-J17: the house ads the app falls back to while the Google stand-in has no fill, after
+ * The house ads the app falls back to while the Google stand-in has no fill, after
  * the splash has fetched and kept the server's settings and house ads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,14 +104,14 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void j13_nativeContainerShowsHouseAd() {
+    public void nativeContainerShowsHouseAd() {
         TextView title = homeNative().findViewById(R.id.txtAppName);
         assertFalse(title.getText().toString().isEmpty());
         assertEquals("com.elvora.sixteen.ro.videodownloader", event("Show", "Native").get("PackageName"));
     }
 
     @Test
-    public void j14_backShowsHouseBackPressAdThenFinishes() {
+    public void backShowsHouseBackPressAdThenFinishes() {
         prefs.setBackPress_Priority("SDK");
         prefs.setBack_cnt(1);
         Activity more = more();
@@ -126,7 +126,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void j15_giftOpensDialogAd() {
+    public void giftOpensDialogAd() {
         int before = shown();
         home.findViewById(com.elvora.sixteen.ro.videodownloader.R.id.more_tool).performClick();
         assertEquals(before + 1, shown());
@@ -135,7 +135,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void j16_houseInterstitialOnBackClosesAfterCountdown() {
+    public void houseInterstitialOnBackClosesAfterCountdown() {
         AllAdsKeyPlace.ShowInterstitialAdsOnBack(home);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof NewSDKFullScreenAds);
@@ -148,7 +148,7 @@ public class AdsJobsTest {
     }
 
     @Test
-    public void j17_tapOnHouseAdIsReportedAndRedirected() {
+    public void tapOnHouseAdIsReportedAndRedirected() {
         homeNative().getChildAt(0).performClick();
         Map<String, String> click = event("Click", "Native");
         Intent next = shadowOf(app()).getNextStartedActivity();

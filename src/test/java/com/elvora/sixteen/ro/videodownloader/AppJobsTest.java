@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs J1-J6: launch and remote settings, Skip, Home, leaving, More, Thank-you. */
+/** Launch and remote settings, Skip, Home, leaving, More, Thank-you. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
 

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Jobs J7-J12: the status hub and what it opens, reached from Home's Start as the app does.
+ * The status hub and what it opens, reached from Home's Start as the app does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusJobsTest {
@@ -105,7 +105,7 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void j7_hubOpensEveryStatusFeature() {
+    public void hubOpensEveryStatusFeature() {
         Activity hub = hub();
         int[] ids = {R.id.llWhatsapp, R.id.llMxTakaTak, R.id.llWhatsappSaved, R.id.llTiktokSaved, R.id.llTwitterSaved, R.id.llMxTakaTakSaved, R.id.llPlatforms};
         Class<?>[] screens = {sixteen_Status_WhatsappActivity.class, sixteen_Status_MXTakaTakActivity.class, sixteen_WASavedImageVideoActivity.class,
@@ -117,7 +117,7 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void j8_whatsappStatusesAreListedByKindAndSaved() throws IOException {
+    public void whatsappStatusesAreListedByKindAndSaved() throws IOException {
         File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         write(statuses, "a.jpg", "image-a");
         write(statuses, "b.mp4", "video-b");
@@ -137,7 +137,7 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void j9_mxLinksAreCheckedAndAGoodOneIsDownloaded() {
+    public void mxLinksAreCheckedAndAGoodOneIsDownloaded() {
         AppHost.server();
         Activity screen = open(hub(), R.id.llMxTakaTak);
         EditText link = screen.findViewById(R.id.et_text);
@@ -166,7 +166,7 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void j10_savedListsShowTheirFilesOrNoResult() throws IOException {
+    public void savedListsShowTheirFilesOrNoResult() throws IOException {
         Activity hub = hub();
         Activity tiktok = open(hub, R.id.llTiktokSaved);
         assertEquals(0, rows(tiktok.findViewById(R.id.rv_fileList)));
@@ -180,7 +180,7 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void j11_fullViewSwipesSharesAndDeletes() throws Exception {
+    public void fullViewSwipesSharesAndDeletes() throws Exception {
         // FileProvider keeps the storage root of the first test that used it; each test has its own.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -216,7 +216,7 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void j12_platformTabsPage() {
+    public void platformTabsPage() {
         Activity tabs = open(hub(), R.id.llPlatforms);
         ViewPager pager = tabs.findViewById(R.id.viewpager);
         assertEquals(12, pager.getAdapter().getCount());
