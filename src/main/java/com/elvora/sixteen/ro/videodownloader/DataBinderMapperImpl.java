@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTWHATSAPPIMAGE = 9;
     /**
      * The numbering is not in constant declaration order: ITEMUSERLIST is 10, and the two "items"
-     * layouts are 11 and 12. The static table and the switch rely on these exact values.
+     * layouts are 11 and 12. The static table and the switch both use these constants.
      */
     private static final int LAYOUT_ITEMSFILEVIEW = 11;
     private static final int LAYOUT_ITEMSWHATSAPPVIEW = 12;
@@ -60,22 +60,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_facebook, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_view_new, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_instagram, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whatsapp, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whatsapp_image, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_list, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_file_view, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_whatsapp_view, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_global_ui, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_how_to, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_main_activity, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slidingimages_layout, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_facebook, LAYOUT_ACTIVITYFACEBOOK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_view_new, LAYOUT_ACTIVITYFULLVIEWNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_instagram, LAYOUT_ACTIVITYINSTAGRAM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whatsapp, LAYOUT_ACTIVITYWHATSAPP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_whatsapp_image, LAYOUT_FRAGMENTWHATSAPPIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_list, LAYOUT_ITEMUSERLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_file_view, LAYOUT_ITEMSFILEVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_whatsapp_view, LAYOUT_ITEMSWHATSAPPVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_global_ui, LAYOUT_LAYOUTGLOBALUI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_how_to, LAYOUT_LAYOUTHOWTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_main_activity, LAYOUT_NEWMAINACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.slidingimages_layout, LAYOUT_SLIDINGIMAGESLAYOUT);
     }
 
     /**
@@ -107,88 +107,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        // The cases use literal numbers, not the LAYOUT_ constants, so renumbering a constant
-        // changes neither this switch nor the static table. Each case must equal the value stored
-        // for its layout in INTERNAL_LAYOUT_ID_LOOKUP.
         switch (localizedLayoutId) {
-            case 1:
+            case LAYOUT_ACTIVITYFACEBOOK:
                 if ("layout/activity_facebook_0".equals(tag)) {
                     return new ActivityFacebookBindingImpl(mBindingComponent, view);
                 }
                 // A known layout whose tag differs from the expected string throws instead of
                 // returning null. Every case below follows the same rule.
                 throw new IllegalArgumentException("The tag for activity_facebook is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_ACTIVITYFULLVIEWNEW:
                 if ("layout/activity_full_view_new_0".equals(tag)) {
                     return new ActivityFullViewNewBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_full_view_new is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_ACTIVITYGALLERY:
                 if ("layout/activity_gallery_0".equals(tag)) {
                     return new ActivityGalleryBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_ACTIVITYINSTAGRAM:
                 if ("layout/activity_instagram_0".equals(tag)) {
                     return new ActivityInstagramBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_instagram is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_ACTIVITYLOGIN:
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ACTIVITYWEBVIEW:
                 if ("layout/activity_webview_0".equals(tag)) {
                     return new ActivityWebviewBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_ACTIVITYWHATSAPP:
                 if ("layout/activity_whatsapp_0".equals(tag)) {
                     return new ActivityWhatsappBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_whatsapp is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_FRAGMENTHISTORY:
                 if ("layout/fragment_history_0".equals(tag)) {
                     return new FragmentHistoryBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
-            case 9:
+            case LAYOUT_FRAGMENTWHATSAPPIMAGE:
                 if ("layout/fragment_whatsapp_image_0".equals(tag)) {
                     return new FragmentWhatsappImageBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_whatsapp_image is invalid. Received: " + tag);
-            case 10:
+            case LAYOUT_ITEMUSERLIST:
                 if ("layout/item_user_list_0".equals(tag)) {
                     return new ItemUserListBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_user_list is invalid. Received: " + tag);
-            case 11:
+            case LAYOUT_ITEMSFILEVIEW:
                 if ("layout/items_file_view_0".equals(tag)) {
                     return new ItemsFileViewBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for items_file_view is invalid. Received: " + tag);
-            case 12:
+            case LAYOUT_ITEMSWHATSAPPVIEW:
                 if ("layout/items_whatsapp_view_0".equals(tag)) {
                     return new ItemsWhatsappViewBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for items_whatsapp_view is invalid. Received: " + tag);
-            case 13:
+            case LAYOUT_LAYOUTGLOBALUI:
                 if ("layout/layout_global_ui_0".equals(tag)) {
                     return new LayoutGlobalUiBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_global_ui is invalid. Received: " + tag);
-            case 14:
+            case LAYOUT_LAYOUTHOWTO:
                 if ("layout/layout_how_to_0".equals(tag)) {
                     return new LayoutHowToBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_how_to is invalid. Received: " + tag);
-            case 15:
+            case LAYOUT_NEWMAINACTIVITY:
                 if ("layout/new_main_activity_0".equals(tag)) {
                     return new NewMainActivityBindingImpl(mBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for new_main_activity is invalid. Received: " + tag);
-            case 16:
+            case LAYOUT_SLIDINGIMAGESLAYOUT:
                 if ("layout/slidingimages_layout_0".equals(tag)) {
                     return new SlidingimagesLayoutBindingImpl(mBindingComponent, view);
                 }

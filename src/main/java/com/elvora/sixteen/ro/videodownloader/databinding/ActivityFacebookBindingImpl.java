@@ -26,20 +26,18 @@ public class ActivityFacebookBindingImpl extends ActivityFacebookBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray;
         sIncludes = null;
-        sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the array filled by mapBindings. Slots 0–2 hold the drawer,
         // the inner RelativeLayout and the banner frame. Every index here must match the cast in
         // the private constructor.
-        sparseIntArray.put(R.id.toolbar, 3);
-        sparseIntArray.put(R.id.fb, 4);
-        sparseIntArray.put(R.id.tvLoginInstagram, 5);
-        sparseIntArray.put(R.id.et_text, 6);
-        sparseIntArray.put(R.id.login_btn1, 7);
-        sparseIntArray.put(R.id.tv_paste, 8);
-        sparseIntArray.put(R.id.txt_MyDownloadVideo, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.fb, 4);
+        sViewsWithIds.put(R.id.tvLoginInstagram, 5);
+        sViewsWithIds.put(R.id.et_text, 6);
+        sViewsWithIds.put(R.id.login_btn1, 7);
+        sViewsWithIds.put(R.id.tv_paste, 8);
+        sViewsWithIds.put(R.id.txt_MyDownloadVideo, 9);
     }
 
     public ActivityFacebookBindingImpl(DataBindingComponent dataBindingComponent, View root) {

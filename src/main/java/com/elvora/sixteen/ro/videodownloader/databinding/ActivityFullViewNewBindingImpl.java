@@ -26,23 +26,21 @@ public class ActivityFullViewNewBindingImpl extends ActivityFullViewNewBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray;
         sIncludes = null;
-        sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slots 3–12 are views found by id. Slots 0–2 are the tagged drawer, inner RelativeLayout
         // and banner frame. Each index must agree with the cast applied in the private
         // constructor.
-        sparseIntArray.put(R.id.toolbar, 3);
-        sparseIntArray.put(R.id.vp_view, 4);
-        sparseIntArray.put(R.id.lnr_footer, 5);
-        sparseIntArray.put(R.id.bottom, 6);
-        sparseIntArray.put(R.id.imWhatsappShare, 7);
-        sparseIntArray.put(R.id.facebook, 8);
-        sparseIntArray.put(R.id.insta, 9);
-        sparseIntArray.put(R.id.imShare, 10);
-        sparseIntArray.put(R.id.imDelete, 11);
-        sparseIntArray.put(R.id.fl_ad, 12);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.vp_view, 4);
+        sViewsWithIds.put(R.id.lnr_footer, 5);
+        sViewsWithIds.put(R.id.bottom, 6);
+        sViewsWithIds.put(R.id.imWhatsappShare, 7);
+        sViewsWithIds.put(R.id.facebook, 8);
+        sViewsWithIds.put(R.id.insta, 9);
+        sViewsWithIds.put(R.id.imShare, 10);
+        sViewsWithIds.put(R.id.imDelete, 11);
+        sViewsWithIds.put(R.id.fl_ad, 12);
     }
 
     public ActivityFullViewNewBindingImpl(DataBindingComponent dataBindingComponent, View root) {

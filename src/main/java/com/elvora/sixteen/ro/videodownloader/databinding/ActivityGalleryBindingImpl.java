@@ -25,17 +25,15 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray;
         sIncludes = null;
-        sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slots 3–6 are found by id. Slots 0–2 are the tagged drawer, inner RelativeLayout and
         // banner frame. Changing an index here requires the same change in the private
         // constructor's casts.
-        sparseIntArray.put(R.id.toolbar, 3);
-        sparseIntArray.put(R.id.RLTab, 4);
-        sparseIntArray.put(R.id.tabs, 5);
-        sparseIntArray.put(R.id.viewpager, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.RLTab, 4);
+        sViewsWithIds.put(R.id.tabs, 5);
+        sViewsWithIds.put(R.id.viewpager, 6);
     }
 
     public ActivityGalleryBindingImpl(DataBindingComponent dataBindingComponent, View root) {
