@@ -67,11 +67,11 @@ public class AllAdsKeyPlace {
         }
     }
 
-    public static boolean ExitShowOrNot(Context activity, int args) {
+    public static boolean ExitShowOrNot(Context activity, int listSize) {
         AppPrefrence appPrefrence = new AppPrefrence(activity);
-        // True only when args is non-zero, the user's country is in the block list, and Exit_Show
+        // True only when listSize is non-zero, the user's country is in the block list, and Exit_Show
         // is "on".
-        if (args != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getExit_Show().equalsIgnoreCase("on")) {
+        if (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getExit_Show().equalsIgnoreCase("on")) {
             return true;
         } else {
             return false;
@@ -84,15 +84,15 @@ public class AllAdsKeyPlace {
      * prefers: the first interstitial group for "Inter", the splash beta ad for anything else.
      */
     public static boolean isAdsLoad(Activity activity) {
-        boolean isclose = false;
+        boolean isLoaded = false;
         if (new AppPrefrence(activity).getAds_On_Off().equalsIgnoreCase("on")) {
             if (new AppPrefrence(activity).getSplash_Priority().equalsIgnoreCase("Inter")) {
-                isclose = AllInterstitialAdsPriorityGroupTwo.isAdsLoad();
+                isLoaded = AllInterstitialAdsPriorityGroupTwo.isAdsLoad();
             } else {
-                isclose = SplashBetaAds.isAdLoad();
+                isLoaded = SplashBetaAds.isAdLoad();
             }
         }
-        return isclose;
+        return isLoaded;
     }
 
     public static void ShowInterstitialAdsWithListener(Context activity, onInterstitialAdsClose onInterstitialAdsClose) {
@@ -153,7 +153,7 @@ public class AllAdsKeyPlace {
         }
     }
 
-    public static void SplashChangeActivityWithAds(Activity SourceActivity, Class SkipDestinationClass, Class HomeDestinationClass, int args, String FinisTag, boolean finishActivity) {
+    public static void SplashChangeActivityWithAds(Activity SourceActivity, Class SkipDestinationClass, Class HomeDestinationClass, int listSize, String FinisTag, boolean finishActivity) {
         if (new AppPrefrence(SourceActivity).getAds_On_Off().equalsIgnoreCase("on")) {
             // Waits up to 6 s for a splash ad, checking once a second. Example: if the preferred
             // ad is ready at the 2 s tick, navigation happens then instead of at 6 s.
@@ -179,15 +179,15 @@ public class AllAdsKeyPlace {
 
                 @Override
                 public void onFinish() {
-                    AppPrefrence appPrefrence1 = new AppPrefrence(SourceActivity);
+                    AppPrefrence appPrefrence = new AppPrefrence(SourceActivity);
                     // With Inter priority the fallback order is interstitial, then beta ad, then
                     // plain navigation. The other branch tries beta first, then interstitial.
-                    if (appPrefrence1.getSplash_Priority().equalsIgnoreCase("Inter")) {
+                    if (appPrefrence.getSplash_Priority().equalsIgnoreCase("Inter")) {
                         if (AllInterstitialAdsPriorityGroupTwo.isAdsLoad()) {
-                            // The skip screen is chosen only when args is non-zero, the user's
+                            // The skip screen is chosen only when listSize is non-zero, the user's
                             // country is in the block list, and Skip_Show is "on". Every other
                             // case goes to the home screen.
-                            if (args != 0 && appPrefrence1.getBlockCountry().contains(appPrefrence1.getUSerCountry()) && appPrefrence1.getSkip_Show().equalsIgnoreCase("on")) {
+                            if (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) {
                                 // my_boolean_key is true on paths that start the activity directly
                                 // while ads are on. It is false on paths routed through
                                 // SplashBetaAds or taken with ads off.
@@ -199,11 +199,11 @@ public class AllAdsKeyPlace {
                                 SourceActivity.finish();
                             }
                         } else if (SplashBetaAds.isAdLoad()) {
-                            Intent intent = (args != 0 && appPrefrence1.getBlockCountry().contains(appPrefrence1.getUSerCountry()) && appPrefrence1.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(SourceActivity, SkipDestinationClass).putExtra("my_boolean_key", false) : new Intent(SourceActivity, HomeDestinationClass).putExtra("my_boolean_key", false);
+                            Intent intent = (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(SourceActivity, SkipDestinationClass).putExtra("my_boolean_key", false) : new Intent(SourceActivity, HomeDestinationClass).putExtra("my_boolean_key", false);
 
                             SplashBetaAds.ChangeActivityWithAds(SourceActivity, intent, FinisTag);
                         } else {
-                            if (args != 0 && appPrefrence1.getBlockCountry().contains(appPrefrence1.getUSerCountry()) && appPrefrence1.getSkip_Show().equalsIgnoreCase("on")) {
+                            if (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) {
                                 SourceActivity.startActivity(new Intent(SourceActivity, SkipDestinationClass).putExtra("my_boolean_key", true));
                             } else {
                                 SourceActivity.startActivity(new Intent(SourceActivity, HomeDestinationClass).putExtra("my_boolean_key", true));
@@ -214,11 +214,11 @@ public class AllAdsKeyPlace {
                         }
                     } else {
                         if (SplashBetaAds.isAdLoad()) {
-                            Intent intent = (args != 0 && appPrefrence1.getBlockCountry().contains(appPrefrence1.getUSerCountry()) && appPrefrence1.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(SourceActivity, SkipDestinationClass).putExtra("my_boolean_key", false) : new Intent(SourceActivity, HomeDestinationClass).putExtra("my_boolean_key", false);
+                            Intent intent = (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(SourceActivity, SkipDestinationClass).putExtra("my_boolean_key", false) : new Intent(SourceActivity, HomeDestinationClass).putExtra("my_boolean_key", false);
 
                             SplashBetaAds.ChangeActivityWithAds(SourceActivity, intent, FinisTag);
                         } else if (AllInterstitialAdsPriorityGroupTwo.isAdsLoad()) {
-                            if (args != 0 && appPrefrence1.getBlockCountry().contains(appPrefrence1.getUSerCountry()) && appPrefrence1.getSkip_Show().equalsIgnoreCase("on")) {
+                            if (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) {
                                 SourceActivity.startActivity(new Intent(SourceActivity, SkipDestinationClass).putExtra("my_boolean_key", true));
                             } else {
                                 SourceActivity.startActivity(new Intent(SourceActivity, HomeDestinationClass).putExtra("my_boolean_key", true));
@@ -227,7 +227,7 @@ public class AllAdsKeyPlace {
                                 SourceActivity.finish();
                             }
                         } else {
-                            if (args != 0 && appPrefrence1.getBlockCountry().contains(appPrefrence1.getUSerCountry()) && appPrefrence1.getSkip_Show().equalsIgnoreCase("on")) {
+                            if (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) {
                                 SourceActivity.startActivity(new Intent(SourceActivity, SkipDestinationClass).putExtra("my_boolean_key", true));
                             } else {
                                 SourceActivity.startActivity(new Intent(SourceActivity, HomeDestinationClass).putExtra("my_boolean_key", true));
@@ -246,7 +246,7 @@ public class AllAdsKeyPlace {
                 @Override
                 public void run() {
                     AppPrefrence appPrefrence = new AppPrefrence(SourceActivity);
-                    Intent intent = (args != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(SourceActivity, SkipDestinationClass) : new Intent(SourceActivity, HomeDestinationClass);
+                    Intent intent = (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(SourceActivity, SkipDestinationClass) : new Intent(SourceActivity, HomeDestinationClass);
                     SourceActivity.startActivity(intent.putExtra("my_boolean_key", false));
                     if (FinisTag.equalsIgnoreCase("true")) {
                         SourceActivity.finish();
@@ -256,14 +256,14 @@ public class AllAdsKeyPlace {
         }
     }
 
-    public static void ChangeActivityWithBetaAds(Activity activity, Class skipclass, Class homeClass, int args, String finishActivity) {
+    public static void ChangeActivityWithBetaAds(Activity activity, Class skipclass, Class homeClass, int listSize, String finishActivity) {
         AppPrefrence appPrefrence = new AppPrefrence(activity);
         if (new AppPrefrence(activity).getAds_On_Off().equalsIgnoreCase("on")) {
             // Same routing rules as the splash timer's onFinish, without the wait. Inter priority
             // navigates directly with my_boolean_key true; other priorities go through
             // SplashBetaAds with false.
             if (new AppPrefrence(activity).getSplash_Priority().equalsIgnoreCase("Inter")) {
-                if (args != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) {
+                if (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) {
                     activity.startActivity(new Intent(activity, skipclass).putExtra("my_boolean_key", true));
                 } else {
                     activity.startActivity(new Intent(activity, homeClass).putExtra("my_boolean_key", true));
@@ -272,13 +272,13 @@ public class AllAdsKeyPlace {
                     activity.finish();
                 }
             } else {
-                Intent intent = (args != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(activity, skipclass).putExtra("my_boolean_key", false) : new Intent(activity, homeClass).putExtra("my_boolean_key", false);
+                Intent intent = (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(activity, skipclass).putExtra("my_boolean_key", false) : new Intent(activity, homeClass).putExtra("my_boolean_key", false);
 
                 SplashBetaAds.ChangeActivityWithAds(activity, intent, finishActivity);
             }
 
         } else {
-            Intent intent = (args != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(activity, skipclass) : new Intent(activity, homeClass);
+            Intent intent = (listSize != 0 && appPrefrence.getBlockCountry().contains(appPrefrence.getUSerCountry()) && appPrefrence.getSkip_Show().equalsIgnoreCase("on")) ? new Intent(activity, skipclass) : new Intent(activity, homeClass);
             intent.putExtra("my_boolean_key", false);
             SplashBetaAds.ChangeActivityWithAds(activity, intent, finishActivity);
             if (finishActivity.equalsIgnoreCase("true")) {
