@@ -29,7 +29,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
      */
     public static boolean FBCreateRequestFlag = false;
     public static boolean FBCreateLoadedFlag = false;
-    private static onInterstitialAdsClose adsListener1;
+    private static onInterstitialAdsClose closeListener;
 
     public static void LoadInterstitialAd(Context mContext, String FinisTags) {
         try {
@@ -78,7 +78,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
     private static void AdClosed() {
         AllAdsKeyPlace.Strcheckad = "StrClosed";
         if (!FinishTag.equals("Fail")) {
-            adsListener1.onAdsClose();
+            closeListener.onAdsClose();
         }
     }
 
@@ -113,7 +113,7 @@ public class AllInterstitialAdsPriorityGroupTwo {
      * Shows the loaded Google ad or the house ad, then starts the next load.
      */
     public static void ShowInterstitialAd(Context mContext, String FinisTags, onInterstitialAdsClose adsListener) {
-        adsListener1 = adsListener;
+        closeListener = adsListener;
         FinishTag = FinisTags;
         FBCreateLoadedFlag = false;
         if (AMInterstitial != null) {

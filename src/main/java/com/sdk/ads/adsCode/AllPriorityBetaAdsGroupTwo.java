@@ -37,7 +37,7 @@ public class AllPriorityBetaAdsGroupTwo {
     public static boolean FBCreateLoadedFlag=false;
 
     private static AppPrefrence appPrefrence;
-    private static onInterstitialAdsClose adsListener1;
+    private static onInterstitialAdsClose closeListener;
     private static Context mContext;
 
     private static void InitSdk(Context mContext) {
@@ -47,7 +47,6 @@ public class AllPriorityBetaAdsGroupTwo {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Activity activity = mContext instanceof Activity ? (Activity) mContext : null;
     }
 
     /**
@@ -55,9 +54,9 @@ public class AllPriorityBetaAdsGroupTwo {
      * is cleared only when ShowInterstitialAd consumes the cycle, so repeated calls in between do
      * nothing.
      */
-    public static void LoadInterstitialAd(Context mContext1, String FinisTags) {
+    public static void LoadInterstitialAd(Context context, String FinisTags) {
         try {
-            mContext = mContext1;
+            mContext = context;
             appPrefrence = new AppPrefrence(mContext);
             // Ads are requested only when the stored switch is "on", in any letter case.
             if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
@@ -136,7 +135,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 // A tag of "Fail" suppresses the caller's callback; the open/closed state is still
                 // reset.
                 if (!FinishTag.equals("Fail")) {
-                    adsListener1.onAdsClose();
+                    closeListener.onAdsClose();
                 }
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
                 Log.e("TAG", "The ad was dismissed.");
@@ -147,7 +146,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("TAG", "onAdFailedToShowFullScreenContent.");
                 if (!FinishTag.equals("Fail")) {
-                    adsListener1.onAdsClose();
+                    closeListener.onAdsClose();
                 }
                 AllAdsKeyPlace.Strcheckad = "StrClosed";
             }
@@ -193,7 +192,7 @@ public class AllPriorityBetaAdsGroupTwo {
     }
 
     /**
-     * Shows the back-press ad and reports closing through adsListener1, so a listener must already
+     * Shows the back-press ad and reports closing through closeListener, so a listener must already
      * be stored by ShowInterstitialAd or OurThemeAdforSDk. Both close paths and a thrown exception
      * end the same way, so the caller is notified once the ad is gone or unavailable.
      */
@@ -205,7 +204,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 public void onAdsClose() {
                     AllAdsKeyPlace.Strcheckad = "StrClosed";
                     if (!FinisTags.equals("Fail")) {
-                        adsListener1.onAdsClose();
+                        closeListener.onAdsClose();
                     }
                 }
 
@@ -213,7 +212,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 public void onNoDataFound() {
                     AllAdsKeyPlace.Strcheckad = "StrClosed";
                     if (!FinisTags.equals("Fail")) {
-                        adsListener1.onAdsClose();
+                        closeListener.onAdsClose();
                     }
                 }
 
@@ -221,7 +220,7 @@ public class AllPriorityBetaAdsGroupTwo {
         } catch (Exception e) {
             AllAdsKeyPlace.Strcheckad = "StrClosed";
             if (!FinisTags.equals("Fail")) {
-                adsListener1.onAdsClose();
+                closeListener.onAdsClose();
             }
             e.printStackTrace();
         }
@@ -230,27 +229,27 @@ public class AllPriorityBetaAdsGroupTwo {
     public static void OurThemeAdforSDk(Context mContext, String FinisTags, onInterstitialAdsClose adsListener) {
         try {
             AllAdsKeyPlace.Strcheckad = "StrOpen";
-            adsListener1 = adsListener;
+            closeListener = adsListener;
             new ShowBackPressedAds(mContext, new onBackAdsClose() {
                 @Override
                 public void onAdsClose() {
                     AllAdsKeyPlace.Strcheckad = "StrClosed";
                     if (!FinisTags.equals("Fail")) {
-                        adsListener1.onAdsClose();
+                        closeListener.onAdsClose();
                     }
                 }
                 @Override
                 public void onNoDataFound() {
                     AllAdsKeyPlace.Strcheckad = "StrClosed";
                     if (!FinisTags.equals("Fail")) {
-                        adsListener1.onAdsClose();
+                        closeListener.onAdsClose();
                     }
                 }
             }).ShowBackInterstitialAd(mContext);
         } catch (Exception e) {
             AllAdsKeyPlace.Strcheckad = "StrClosed";
             if (!FinisTags.equals("Fail")) {
-                adsListener1.onAdsClose();
+                closeListener.onAdsClose();
             }
             e.printStackTrace();
         }
@@ -261,12 +260,12 @@ public class AllPriorityBetaAdsGroupTwo {
      * mContext must be an Activity because both ad formats are shown with a cast to Activity. Each
      * branch clears FBCreateLoadedFlag and starts the next load with LoadInterstitialAd.
      */
-    public static void ShowInterstitialAd(Context mContext1,String FinisTags,onInterstitialAdsClose adsListener) {
-        mContext = mContext1;
-        adsListener1 = adsListener;
+    public static void ShowInterstitialAd(Context context,String FinisTags,onInterstitialAdsClose adsListener) {
+        mContext = context;
+        closeListener = adsListener;
         if (FBCreateLoadedFlag) {
             try {
-                adsListener1 = adsListener;
+                closeListener = adsListener;
                 // A loaded interstitial takes precedence over a loaded app-open ad.
                 if (AMInterstitial != null&&AMInterstitial!=null) {
                     FinishTag = FinisTags;
@@ -288,7 +287,7 @@ public class AllPriorityBetaAdsGroupTwo {
                                 openAd = null;
                                 isShowingAd = false;
                                 if (!FinishTag.equals("Fail")) {
-                                    adsListener1.onAdsClose();
+                                    closeListener.onAdsClose();
                                 }
                                 AllAdsKeyPlace.Strcheckad = "StrClosed";
                             }
@@ -296,7 +295,7 @@ public class AllPriorityBetaAdsGroupTwo {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 if (!FinishTag.equals("Fail")) {
-                                    adsListener1.onAdsClose();
+                                    closeListener.onAdsClose();
                                 }
                                 AllAdsKeyPlace.Strcheckad = "StrClosed";
                             }
@@ -312,14 +311,14 @@ public class AllPriorityBetaAdsGroupTwo {
                     } else {
                         if (!FinishTag.equals("Fail")) {
                             AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
-                            adsListener1.onAdsClose();
+                            closeListener.onAdsClose();
                         }
                     }
                 } else {
                     FBCreateLoadedFlag = false;
                     FinishTag = FinisTags;
                     if(!FinisTags.equals("Fail")){
-                        adsListener1.onAdsClose();
+                        closeListener.onAdsClose();
                     }
                     AllAdsKeyPlace.Strcheckad = "StrClosed";
                     AllPriorityBetaAdsGroupTwo.LoadInterstitialAd(mContext,FinishTag);
@@ -329,7 +328,7 @@ public class AllPriorityBetaAdsGroupTwo {
                 e.printStackTrace();
             }
         } else {
-            adsListener1 = adsListener;
+            closeListener = adsListener;
             FBCreateLoadedFlag = false;
             FinishTag = FinisTags;
             OurThemeAd(mContext, FinisTags);
