@@ -65,7 +65,6 @@ public class SplashBetaAds {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        Activity activity = mContext instanceof Activity ? (Activity) mContext : null;
     }
 
     /**
@@ -372,19 +371,19 @@ public class SplashBetaAds {
     /**
      * Same as the Class overload, but starts the given Intent as is.
      */
-    public static void ChangeActivityWithAds(Activity SourceActivity, Intent DestinationClass, String FinisTag) {
+    public static void ChangeActivityWithAds(Activity SourceActivity, Intent DestinationIntent, String FinisTag) {
         if (!FBCreateRequestFlag) {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    SourceActivity.startActivity(DestinationClass);
+                    SourceActivity.startActivity(DestinationIntent);
                     if (FinisTag.equalsIgnoreCase("true")) {
                         SourceActivity.finish();
                     }
                 }
             });
         } else {
-            SourceActivity.startActivity(DestinationClass);
+            SourceActivity.startActivity(DestinationIntent);
             if (FinisTag.equalsIgnoreCase("true")) {
                 SourceActivity.finish();
             }
