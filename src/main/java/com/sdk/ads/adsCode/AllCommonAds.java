@@ -125,11 +125,11 @@ public class AllCommonAds {
                 builder.withAdListener(
                         new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
+                            public void onAdFailedToLoad(LoadAdError nativeError) {
                                 // The native failure is logged under "AMNative" with the message
                                 // only. The numeric code is not included, unlike in the
                                 // "Medium_Rect" lines.
-                                Log.e("AMNative", "Error-" + errorCode.getMessage());
+                                Log.e("AMNative", "Error-" + nativeError.getMessage());
                                 // The rectangle unit id here, and SDK_Show below, are read through
                                 // a new AppPrefrence when the native failure arrives. They are not
                                 // captured when NativeAd was called, and the appPrefrence local
@@ -308,7 +308,7 @@ public class AllCommonAds {
      * Same order of steps as the ImageView overload. The extra view may be any ViewGroup and is
      * only hidden, never filled.
      */
-    public static void NativeAd(final Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+    public static void NativeAd(final Context context, ViewGroup BannerContainer, ViewGroup viewToHide) {
         AppPrefrence appPrefrence = new AppPrefrence(context);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -319,7 +319,7 @@ public class AllCommonAds {
 
         BannerContainer.removeAllViews();
         BannerContainer.addView(binding.getRoot());
-        imageView.setVisibility(View.GONE);
+        viewToHide.setVisibility(View.GONE);
         if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
 
 
@@ -353,7 +353,7 @@ public class AllCommonAds {
                                 // container; the small card stays hidden for this method.
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
 
-                                imageView.setVisibility(View.GONE);
+                                viewToHide.setVisibility(View.GONE);
 
                                 binding.myTemplateLarge.setStyles(styles);
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
@@ -363,8 +363,8 @@ public class AllCommonAds {
                 builder.withAdListener(
                         new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
-                                Log.e("AMNative", "Error-" + errorCode.getMessage());
+                            public void onAdFailedToLoad(LoadAdError nativeError) {
+                                Log.e("AMNative", "Error-" + nativeError.getMessage());
                                 // Read when the native failure arrives, as in the ImageView
                                 // overload.
                                 if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
@@ -394,7 +394,7 @@ public class AllCommonAds {
 
                                             BannerContainer.removeAllViews();
                                             BannerContainer.addView(binding.getRoot());
-                                            imageView.setVisibility(View.GONE);
+                                            viewToHide.setVisibility(View.GONE);
 
 
                                         }
@@ -404,8 +404,8 @@ public class AllCommonAds {
                                             Log.e("Medium_Rect", loadAdError.getMessage() + "-" + loadAdError.getCode());
                                             if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
                                                 // This reaches the ViewGroup overload of sdkNative,
-                                                // which hides imageView and fills the container.
-                                                sdkNative(context, BannerContainer, imageView);
+                                                // which hides viewToHide and fills the container.
+                                                sdkNative(context, BannerContainer, viewToHide);
 
                                             }
 
@@ -433,7 +433,7 @@ public class AllCommonAds {
                                     adView.loadAd(new AdRequest.Builder().build());
                                 } else {
                                     if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                                        sdkNative(context, BannerContainer, imageView);
+                                        sdkNative(context, BannerContainer, viewToHide);
                                     }
                                 }
                             }
@@ -465,14 +465,14 @@ public class AllCommonAds {
                         binding.rectangleContainer.addView(adView);
                         BannerContainer.removeAllViews();
                         BannerContainer.addView(binding.getRoot());
-                        imageView.setVisibility(View.GONE);
+                        viewToHide.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e("Medium_Rect", loadAdError.getMessage() + "-" + loadAdError.getCode());
                         if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                            sdkNative(context, BannerContainer, imageView);
+                            sdkNative(context, BannerContainer, viewToHide);
 
                         }
                     }
@@ -501,7 +501,7 @@ public class AllCommonAds {
                 // No Google unit ids are set, so the in-house view is the only possible ad for
                 // this overload.
                 if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                    sdkNative(context, BannerContainer, imageView);
+                    sdkNative(context, BannerContainer, viewToHide);
                 }
 
 
@@ -562,9 +562,9 @@ public class AllCommonAds {
                 builder.withAdListener(
                         new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
+                            public void onAdFailedToLoad(LoadAdError nativeError) {
                                 // Same tag and message-only log as the other NativeAd overloads.
-                                Log.e("AMNative", "Error-" + errorCode.getMessage());
+                                Log.e("AMNative", "Error-" + nativeError.getMessage());
                                 if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
 
 
@@ -774,10 +774,10 @@ public class AllCommonAds {
                     builder.withAdListener(
                             new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError errorCode) {
+                                public void onAdFailedToLoad(LoadAdError nativeError) {
                                     // Native banner failures log under their own tag,
                                     // "AMNativeBanner", with the message only.
-                                    Log.e("AMNativeBanner", "Error-" + errorCode.getMessage());
+                                    Log.e("AMNativeBanner", "Error-" + nativeError.getMessage());
 
                                     // The unit id for the banner step comes from AM_RECT_BIG_HOME,
                                     // the same key the MEDIUM_RECTANGLE steps of NativeAd and
@@ -947,7 +947,7 @@ public class AllCommonAds {
     /**
      * Same as the ImageView overload, with any ViewGroup as the view to hide.
      */
-    public static void NativeBanner(final Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+    public static void NativeBanner(final Context context, ViewGroup BannerContainer, ViewGroup viewToHide) {
         AppPrefrence appPrefrence = new AppPrefrence(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         SdkDefaultAdsContainer1Binding binding = DataBindingUtil.inflate(inflater,
@@ -957,7 +957,7 @@ public class AllCommonAds {
 
         BannerContainer.removeAllViews();
         BannerContainer.addView(binding.getRoot());
-        imageView.setVisibility(View.GONE);
+        viewToHide.setVisibility(View.GONE);
 
 
         // Same scope as the other NativeBanner try blocks: listener code runs later and is outside
@@ -988,9 +988,9 @@ public class AllCommonAds {
 
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding.getRoot());
-                                    // imageView is hidden again because the caller may have shown
+                                    // viewToHide is hidden again because the caller may have shown
                                     // it during the load.
-                                    imageView.setVisibility(View.GONE);
+                                    viewToHide.setVisibility(View.GONE);
                                     binding.cardSmallTemplate.setVisibility(View.VISIBLE);
 
                                     binding.myTemplateSmall.setStyles(styles);
@@ -1001,10 +1001,10 @@ public class AllCommonAds {
                     builder.withAdListener(
                             new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError errorCode) {
+                                public void onAdFailedToLoad(LoadAdError nativeError) {
                                     // Logged under "AMNativeBanner" like the other overloads of
                                     // this family.
-                                    Log.e("AMNativeBanner", "Error-" + errorCode.getMessage());
+                                    Log.e("AMNativeBanner", "Error-" + nativeError.getMessage());
 
                                     if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
 
@@ -1033,7 +1033,7 @@ public class AllCommonAds {
 
                                                 BannerContainer.removeAllViews();
                                                 BannerContainer.addView(binding.getRoot());
-                                                imageView.setVisibility(View.GONE);
+                                                viewToHide.setVisibility(View.GONE);
 
 
                                             }
@@ -1044,7 +1044,7 @@ public class AllCommonAds {
                                                 if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
                                                     // Hands over to the ViewGroup overload of
                                                     // sdkNativeBanner.
-                                                    sdkNativeBanner(context, BannerContainer, imageView);
+                                                    sdkNativeBanner(context, BannerContainer, viewToHide);
 
                                                 }
 
@@ -1073,7 +1073,7 @@ public class AllCommonAds {
                                     } else {
 
                                         if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                                            sdkNativeBanner(context, BannerContainer, imageView);
+                                            sdkNativeBanner(context, BannerContainer, viewToHide);
                                         }
 
                                     }
@@ -1105,14 +1105,14 @@ public class AllCommonAds {
                             binding.largeBannerContainer.addView(adView);
                             BannerContainer.removeAllViews();
                             BannerContainer.addView(binding.getRoot());
-                            imageView.setVisibility(View.GONE);
+                            viewToHide.setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.e("Medium_Rect", loadAdError.getMessage() + "-" + loadAdError.getCode());
                             if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                                sdkNativeBanner(context, BannerContainer, imageView);
+                                sdkNativeBanner(context, BannerContainer, viewToHide);
 
                             }
                         }
@@ -1140,7 +1140,7 @@ public class AllCommonAds {
                 } else {
 
                     if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                        sdkNativeBanner(context, BannerContainer, imageView);
+                        sdkNativeBanner(context, BannerContainer, viewToHide);
                     }
 
                 }
@@ -1208,8 +1208,8 @@ public class AllCommonAds {
                     builder.withAdListener(
                             new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError errorCode) {
-                                    Log.e("AMNativeBanner", "Error-" + errorCode.getMessage());
+                                public void onAdFailedToLoad(LoadAdError nativeError) {
+                                    Log.e("AMNativeBanner", "Error-" + nativeError.getMessage());
 
                                     if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
 
@@ -1416,8 +1416,8 @@ public class AllCommonAds {
                 builder.withAdListener(
                         new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
-                                Log.e("AMNative", "Error-" + errorCode.getMessage());
+                            public void onAdFailedToLoad(LoadAdError nativeError) {
+                                Log.e("AMNative", "Error-" + nativeError.getMessage());
                                 // Read when the failure arrives, not captured when the method was
                                 // called.
                                 if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
@@ -1567,7 +1567,7 @@ public class AllCommonAds {
     /**
      * Same as the ImageView overload, with any ViewGroup as the view to hide.
      */
-    public static void ProductNativeAd(final Context context, ViewGroup BannerContainer, ViewGroup imageView) {
+    public static void ProductNativeAd(final Context context, ViewGroup BannerContainer, ViewGroup viewToHide) {
         AppPrefrence appPrefrence = new AppPrefrence(context);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -1578,7 +1578,7 @@ public class AllCommonAds {
 
         BannerContainer.removeAllViews();
         BannerContainer.addView(binding.getRoot());
-        imageView.setVisibility(View.GONE);
+        viewToHide.setVisibility(View.GONE);
         if (appPrefrence.getAds_On_Off().equalsIgnoreCase("on")) {
 
 
@@ -1606,7 +1606,7 @@ public class AllCommonAds {
                                 BannerContainer.addView(binding.getRoot());
                                 binding.cardLargeTemplate.setVisibility(View.VISIBLE);
 
-                                imageView.setVisibility(View.GONE);
+                                viewToHide.setVisibility(View.GONE);
 
                                 binding.myTemplateLarge.setStyles(styles);
                                 binding.myTemplateLarge.setNativeAd(nativeAd);
@@ -1616,8 +1616,8 @@ public class AllCommonAds {
                 builder.withAdListener(
                         new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
-                                Log.e("AMNative", "Error-" + errorCode.getMessage());
+                            public void onAdFailedToLoad(LoadAdError nativeError) {
+                                Log.e("AMNative", "Error-" + nativeError.getMessage());
                                 if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
 
 
@@ -1643,7 +1643,7 @@ public class AllCommonAds {
 
                                             BannerContainer.removeAllViews();
                                             BannerContainer.addView(binding.getRoot());
-                                            imageView.setVisibility(View.GONE);
+                                            viewToHide.setVisibility(View.GONE);
 
 
                                         }
@@ -1653,8 +1653,8 @@ public class AllCommonAds {
                                             Log.e("Medium_Rect", loadAdError.getMessage() + "-" + loadAdError.getCode());
                                             if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
                                                 // The ViewGroup overload of sdkProductNativeAds
-                                                // hides imageView before filling the container.
-                                                sdkProductNativeAds(context, BannerContainer, imageView);
+                                                // hides viewToHide before filling the container.
+                                                sdkProductNativeAds(context, BannerContainer, viewToHide);
 
                                             }
 
@@ -1682,7 +1682,7 @@ public class AllCommonAds {
                                     adView.loadAd(new AdRequest.Builder().build());
                                 } else {
                                     if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                                        sdkProductNativeAds(context, BannerContainer, imageView);
+                                        sdkProductNativeAds(context, BannerContainer, viewToHide);
                                     }
                                 }
                             }
@@ -1712,14 +1712,14 @@ public class AllCommonAds {
                         binding.rectangleContainer.addView(adView);
                         BannerContainer.removeAllViews();
                         BannerContainer.addView(binding.getRoot());
-                        imageView.setVisibility(View.GONE);
+                        viewToHide.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e("Medium_Rect", loadAdError.getMessage() + "-" + loadAdError.getCode());
                         if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                            sdkProductNativeAds(context, BannerContainer, imageView);
+                            sdkProductNativeAds(context, BannerContainer, viewToHide);
 
                         }
                     }
@@ -1746,7 +1746,7 @@ public class AllCommonAds {
                 adView.loadAd(new AdRequest.Builder().build());
             } else {
                 if (new AppPrefrence(context).getSDK_Show().equalsIgnoreCase("on")) {
-                    sdkProductNativeAds(context, BannerContainer, imageView);
+                    sdkProductNativeAds(context, BannerContainer, viewToHide);
                 }
 
 
@@ -1807,8 +1807,8 @@ public class AllCommonAds {
                 builder.withAdListener(
                         new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
-                                Log.e("AMNative", "Error-" + errorCode.getMessage());
+                            public void onAdFailedToLoad(LoadAdError nativeError) {
+                                Log.e("AMNative", "Error-" + nativeError.getMessage());
                                 if (!new AppPrefrence(context).getAM_RECT_BIG_HOME().equalsIgnoreCase("")) {
 
 
@@ -1972,8 +1972,8 @@ public class AllCommonAds {
     /**
      * ViewGroup variant: the extra view is only hidden.
      */
-    private static void sdkNative(Context mContext, ViewGroup BannerContainer, ViewGroup imageView) {
-        imageView.setVisibility(View.GONE);
+    private static void sdkNative(Context mContext, ViewGroup BannerContainer, ViewGroup viewToHide) {
+        viewToHide.setVisibility(View.GONE);
         BannerContainer.removeAllViews();
         BannerContainer.addView(new SdkAllAdsClass().NativeAdd(mContext));
     }
@@ -1992,8 +1992,8 @@ public class AllCommonAds {
     /**
      * ViewGroup variant of the product fallback.
      */
-    private static void sdkProductNativeAds(Context mContext, ViewGroup BannerContainer, ViewGroup imageView) {
-        imageView.setVisibility(View.GONE);
+    private static void sdkProductNativeAds(Context mContext, ViewGroup BannerContainer, ViewGroup viewToHide) {
+        viewToHide.setVisibility(View.GONE);
         BannerContainer.removeAllViews();
         BannerContainer.addView(new SdkAllAdsClass().ProductNativeAdsView(mContext));
     }
@@ -2018,8 +2018,8 @@ public class AllCommonAds {
     /**
      * ViewGroup variant of the banner fallback.
      */
-    private static void sdkNativeBanner(Context context, ViewGroup BannerContainer, ViewGroup imageView) {
-        imageView.setVisibility(View.GONE);
+    private static void sdkNativeBanner(Context context, ViewGroup BannerContainer, ViewGroup viewToHide) {
+        viewToHide.setVisibility(View.GONE);
         BannerContainer.removeAllViews();
         BannerContainer.addView(new SdkAllAdsClass().NativeAddBanner(context));
     }
