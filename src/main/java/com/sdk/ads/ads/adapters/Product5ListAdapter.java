@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.ads.R;
@@ -97,9 +96,9 @@ public class Product5ListAdapter extends RecyclerView.Adapter<Product5ListAdapte
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sdk_product_native_5_view_adapter,parent,false);
+        SdkProductNative5ViewAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sdk_product_native_5_view_adapter,parent,false);
 
-        return new MyViewHolder((SdkProductNative5ViewAdapterBinding)binding);
+        return new MyViewHolder(binding);
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.ads.R;
@@ -94,9 +93,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sdk_product_native_ad_view_adapter,parent,false);
+        SdkProductNativeAdViewAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sdk_product_native_ad_view_adapter,parent,false);
 
-        return new MyViewHolder((SdkProductNativeAdViewAdapterBinding)binding);
+        return new MyViewHolder(binding);
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sdk.ads.R;
@@ -94,11 +93,11 @@ public class ProductListSliderAdapter extends RecyclerView.Adapter<ProductListSl
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // The inflated layout must match SdkProductNativeSliderViewAdapterBinding, or the cast
-        // below throws.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sdk_product_native_slider_view_adapter,parent,false);
+        // The inflated layout must match SdkProductNativeSliderViewAdapterBinding, or this
+        // assignment throws.
+        SdkProductNativeSliderViewAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sdk_product_native_slider_view_adapter,parent,false);
 
-        return new MyViewHolder((SdkProductNativeSliderViewAdapterBinding)binding);
+        return new MyViewHolder(binding);
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder
