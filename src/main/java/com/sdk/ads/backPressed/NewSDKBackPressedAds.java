@@ -42,33 +42,33 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     SdkBackInterstitialBinding binding;
     String adsType = "";
     String redirectUrl = "";
-    BackPressAd allNativeAds;
+    BackPressAd backPressAd;
     /**
      * Shared by close, back and click, so only the first of those events is logged for this
      * dialog.
      */
-    boolean flag = false;
+    boolean eventLogged = false;
     private boolean mIsShowAnim;
     public Context mContext;
     private View view_dialog;
-    private OnCloseListener listener_positive;
+    private OnCloseListener closeListener;
     private final AnimationSet animation_IN;
     private final AnimationSet animation_OUT;
 
-    public NewSDKBackPressedAds(@NonNull Context context, int themeResId, BackPressAd allNativeAds) {
+    public NewSDKBackPressedAds(@NonNull Context context, int themeResId, BackPressAd backPressAd) {
         super(context, themeResId);
         this.mContext = context;
-        this.allNativeAds = allNativeAds;
+        this.backPressAd = backPressAd;
         // If the group lookup fails, adsType and redirectUrl stay empty. Taps on the ad then do
         // nothing and close events are not logged.
         try {
-            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, allNativeAds.getAdGId());
+            RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(context, backPressAd.getAdGId());
             adsType = redirectUrlDatum.getAdsType();
             redirectUrl = redirectUrlDatum.getRedirectUrl();
-            String fid = this.allNativeAds.getAFMID();
-            String ffn = this.allNativeAds.getFormName();
-            String pkname = new Shared(context).getPackageName();
-            SdkCommonPlace.GenerateEventLog(fid, pkname, ffn, redirectUrl, "Show", "0");
+            String afmId = this.backPressAd.getAFMID();
+            String formName = this.backPressAd.getFormName();
+            String packageName = new Shared(context).getPackageName();
+            SdkCommonPlace.GenerateEventLog(afmId, packageName, formName, redirectUrl, "Show", "0");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -94,16 +94,16 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
         Show_Video_Ads_Dialog(mContext, videoAdsPos);
         binding.LLTop.setOnClickListener(v -> {
             if (!redirectUrl.equals("")) {
-                String fid = allNativeAds.getAFMID();
-                String ffn = allNativeAds.getFormName();
-                String pkname = new Shared(mContext).getPackageName();
-                if (!flag) {
-                    flag = true;
-                    SdkCommonPlace.GenerateEventLog(fid, pkname, ffn, redirectUrl, "Close", "0");
+                String afmId = backPressAd.getAFMID();
+                String formName = backPressAd.getFormName();
+                String packageName = new Shared(mContext).getPackageName();
+                if (!eventLogged) {
+                    eventLogged = true;
+                    SdkCommonPlace.GenerateEventLog(afmId, packageName, formName, redirectUrl, "Close", "0");
                 }
             }
-            if (listener_positive != null) {
-                listener_positive.onAdsCloseClick();
+            if (closeListener != null) {
+                closeListener.onAdsCloseClick();
             }
         });
 
@@ -115,16 +115,16 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
                 // up.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (!redirectUrl.equals("")) {
-                        String fid = allNativeAds.getAFMID();
-                        String ffn = allNativeAds.getFormName();
-                        String pkname = new Shared(mContext).getPackageName();
-                        if (!flag) {
-                            flag = true;
-                            SdkCommonPlace.GenerateEventLog(fid, pkname, ffn, redirectUrl, "Close", "0");
+                        String afmId = backPressAd.getAFMID();
+                        String formName = backPressAd.getFormName();
+                        String packageName = new Shared(mContext).getPackageName();
+                        if (!eventLogged) {
+                            eventLogged = true;
+                            SdkCommonPlace.GenerateEventLog(afmId, packageName, formName, redirectUrl, "Close", "0");
                         }
                     }
-                    if (listener_positive != null) {
-                        listener_positive.setOnKeyListener();
+                    if (closeListener != null) {
+                        closeListener.setOnKeyListener();
                     }
                 }
                 // Returning false leaves the key unconsumed, so the dialog's own back handling
@@ -137,12 +137,12 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
             @Override
             public void onClick(View v) {
                 if (!redirectUrl.equals("")) {
-                    String fid = allNativeAds.getAFMID();
-                    String ffn = allNativeAds.getFormName();
-                    String pkname = new Shared(mContext).getPackageName();
-                    if (!flag) {
-                        flag = true;
-                        SdkCommonPlace.GenerateEventLog(fid, pkname, ffn, redirectUrl, "Click", "0");
+                    String afmId = backPressAd.getAFMID();
+                    String formName = backPressAd.getFormName();
+                    String packageName = new Shared(mContext).getPackageName();
+                    if (!eventLogged) {
+                        eventLogged = true;
+                        SdkCommonPlace.GenerateEventLog(afmId, packageName, formName, redirectUrl, "Click", "0");
                     }
                     // "App" ads open the URL with ACTION_VIEW; any other type goes through
                     // RedirectTestScreen.
@@ -151,10 +151,10 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
                         intent.setData(Uri.parse(redirectUrl));
                         mContext.startActivity(intent);
                     } else {
-                        SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                        SdkCommonPlace.RedirectTestScreen(redirectUrl, backPressAd.getTitle(), mContext);
                     }
-                    if (listener_positive != null) {
-                        listener_positive.onAdsCloseClick();
+                    if (closeListener != null) {
+                        closeListener.onAdsCloseClick();
                     }
                 }
             }
@@ -182,15 +182,15 @@ public class NewSDKBackPressedAds extends Dialog implements CacheListener {
     public void Show_Video_Ads_Dialog(Context context, int position) {
         // Picasso loads the images asynchronously, and the views fill in when the downloads
         // finish.
-        Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+        Picasso.get().load(backPressAd.getIconLink()).into(binding.imgLogo);
         binding.FlImage.setVisibility(View.VISIBLE);
-        Picasso.get().load(allNativeAds.getImageLink()).into(binding.imgButtom);
-        binding.txtAppName.setText(allNativeAds.getTitle());
-        binding.txtTag.setText(allNativeAds.getKeywords());
+        Picasso.get().load(backPressAd.getImageLink()).into(binding.imgButtom);
+        binding.txtAppName.setText(backPressAd.getTitle());
+        binding.txtTag.setText(backPressAd.getKeywords());
     }
 
-    public NewSDKBackPressedAds setOnCloseListener(OnCloseListener listener_positive) {
-        this.listener_positive = listener_positive;
+    public NewSDKBackPressedAds setOnCloseListener(OnCloseListener closeListener) {
+        this.closeListener = closeListener;
         return this;
     }
 
