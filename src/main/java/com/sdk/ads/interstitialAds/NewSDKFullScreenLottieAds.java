@@ -49,9 +49,9 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
     InterstitialAd allNativeAds;
     String adsType, redirectUrl;
     SdkInterstitialLottieBinding binding;
-    boolean flag = false;
+    boolean eventLogged = false;
     private View view_dialog;
-    private OnCloseListener listener_positive;
+    private OnCloseListener closeListener;
     private boolean mIsShowAnim;
     private final AnimationSet animation_OUT;
     private final AnimationSet animation_IN;
@@ -234,10 +234,10 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                 String formName = allNativeAds.getFormName();
                 String packageName = new Shared(mContext).getPackageName();
 
-                // flag is shared by the click, close and back handlers. Only the first of them
-                // logs an event; later ones log nothing.
-                if (!flag) {
-                    flag = true;
+                // eventLogged is shared by the click, close and back handlers. Only the first of
+                // them logs an event; later ones log nothing.
+                if (!eventLogged) {
+                    eventLogged = true;
                     SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Click", "0");
                 }
 
@@ -262,13 +262,13 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                 String skipDuration = allNativeAds.getSkipAfter();
                 String packageName = new Shared(mContext).getPackageName();
 
-                if (!flag) {
-                    flag = true;
+                if (!eventLogged) {
+                    eventLogged = true;
                     SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Close", skipDuration);
                 }
 
-                if (listener_positive != null) {
-                    listener_positive.onAdsCloseClick();
+                if (closeListener != null) {
+                    closeListener.onAdsCloseClick();
                 }
             }
         });
@@ -290,13 +290,13 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                             String skipDuration = allNativeAds.getSkipAfter();
                             String packageName = new Shared(mContext).getPackageName();
 
-                            if (!flag) {
-                                flag = true;
+                            if (!eventLogged) {
+                                eventLogged = true;
                                 SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Close", skipDuration);
                             }
 
-                            if (listener_positive != null) {
-                                listener_positive.setOnKeyListener();
+                            if (closeListener != null) {
+                                closeListener.setOnKeyListener();
                             }
                         }
                     }
@@ -317,8 +317,8 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                 String skipDuration = allNativeAds.getSkipAfter();
                 String packageName = new Shared(mContext).getPackageName();
 
-                if (!flag) {
-                    flag = true;
+                if (!eventLogged) {
+                    eventLogged = true;
                     SdkCommonPlace.GenerateEventLog(afmid, packageName, formName, redirectUrl, "Click", skipDuration);
                 }
 
@@ -330,8 +330,8 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                     SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
                 }
 
-                if (listener_positive != null) {
-                    listener_positive.onAdsCloseClick();
+                if (closeListener != null) {
+                    closeListener.onAdsCloseClick();
                 }
             }
         });
@@ -339,7 +339,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
     }
 
     public NewSDKFullScreenLottieAds setOnCloseListener(OnCloseListener listener) {
-        this.listener_positive = listener;
+        this.closeListener = listener;
         return this;
     }
 
@@ -396,7 +396,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
         if (animation) {
             try {
                 view_dialog.startAnimation(animation_OUT);
-            } catch (Exception ew) {
+            } catch (Exception e) {
                 super.dismiss();
             }
         } else
