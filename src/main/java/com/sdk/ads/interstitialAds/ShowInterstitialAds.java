@@ -16,50 +16,50 @@ import java.util.Collections;
  */
 public class ShowInterstitialAds {
     Context activity;
-    onInterstitialAdsClose adsListener1;
-    ArrayList<InterstitialAd> allNativeAds;
-    InterstitialAd allNativeAdsInterstitialAd;
+    onInterstitialAdsClose adsListener;
+    ArrayList<InterstitialAd> loadedAds;
+    InterstitialAd firstAd;
     /**
      * Defaults used when a constructor gives no theme, or the first ad has an empty form name.
      */
     int Theme = R.style.interstitial_full_screen_theme;
     String FormName = "Interstitial_1";
 
-    public ShowInterstitialAds(Context activity, onInterstitialAdsClose adsListener1) {
+    public ShowInterstitialAds(Context activity, onInterstitialAdsClose adsListener) {
         this.activity = activity;
-        this.adsListener1 = adsListener1;
+        this.adsListener = adsListener;
 
         InitInterstitialAd(activity);
     }
 
-    public ShowInterstitialAds(Context activity, onInterstitialAdsClose adsListener1, int theme) {
+    public ShowInterstitialAds(Context activity, onInterstitialAdsClose adsListener, int theme) {
         this.activity = activity;
-        this.adsListener1 = adsListener1;
+        this.adsListener = adsListener;
         this.Theme = theme;
 
         InitInterstitialAd(activity);
     }
 
     private void InitInterstitialAd(Context activity) {
-        // Nothing is loaded when the list is empty. allNativeAds then stays null, and
+        // Nothing is loaded when the list is empty. loadedAds then stays null, and
         // ShowVideoInterstitialAd reports no data.
         if (SdkCommonPlace.getSdkAdsData(activity).getInterstitialAds().size() != 0) {
             Log.e("Error", " Load Data -> ");
-            allNativeAds = new ArrayList<>();
-            allNativeAds.addAll(SdkCommonPlace.getSdkAdsData(activity).getInterstitialAds());
+            loadedAds = new ArrayList<>();
+            loadedAds.addAll(SdkCommonPlace.getSdkAdsData(activity).getInterstitialAds());
             // Only "on" (ignoring case) shuffles, so which ad ends up first is random. Otherwise
             // the stored order is kept.
             if (SdkCommonPlace.getSdkAdsData(activity).getInterstitialMaster().equalsIgnoreCase("on")) {
-                Collections.shuffle(allNativeAds);
+                Collections.shuffle(loadedAds);
             }
 
-            // Only the first entry is used. allNativeAdsInterstitialAd is assigned only when that
+            // Only the first entry is used. firstAd is assigned only when that
             // entry has a non-empty form name.
-            if (allNativeAds.get(0).getFormName().equalsIgnoreCase("")) {
+            if (loadedAds.get(0).getFormName().equalsIgnoreCase("")) {
                 FormName = "Interstitial_1";
             } else {
-                FormName = allNativeAds.get(0).getFormName();
-                allNativeAdsInterstitialAd = allNativeAds.get(0);
+                FormName = loadedAds.get(0).getFormName();
+                firstAd = loadedAds.get(0);
             }
         }
     }
@@ -69,11 +69,11 @@ public class ShowInterstitialAds {
      * ignores outside touches and has no animation.
      */
     public void ShowVideoInterstitialAd(Context activity) {
-        if (allNativeAds != null && allNativeAds.size() != 0) {
+        if (loadedAds != null && loadedAds.size() != 0) {
             switch (FormName) {
                 case "Interstitial_1": {
                     try {
-                        NewSDKFullScreenAds interstitialAds = new NewSDKFullScreenAds(activity, Theme, allNativeAdsInterstitialAd);
+                        NewSDKFullScreenAds interstitialAds = new NewSDKFullScreenAds(activity, Theme, firstAd);
                         interstitialAds.setCanceledOnTouchOutside(false);
                         interstitialAds.setAnimationEnable(false);
                         interstitialAds.setCancelable(false);
@@ -81,30 +81,30 @@ public class ShowInterstitialAds {
                             @Override
                             public void onAdsCloseClick() {
                                 interstitialAds.dismiss();
-                                adsListener1.onAdsClose();
+                                adsListener.onAdsClose();
                             }
 
                             @Override
                             public void setOnKeyListener() {
-                                Log.e("Error", " Error -> " + allNativeAds.size());
+                                Log.e("Error", " Error -> " + loadedAds.size());
                                 // Same static closeFlag the dialog checks, so back closes only
                                 // after the countdown ends.
                                 if (SdkCommonPlace.closeFlag) {
                                     interstitialAds.dismiss();
-                                    adsListener1.onAdsClose();
+                                    adsListener.onAdsClose();
                                 }
                             }
                         });
                         interstitialAds.show();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        adsListener1.onNoDataFound();
+                        adsListener.onNoDataFound();
                     }
                     break;
                 }
                 case "Interstitial_3_ProductSpecial": {
                     try {
-                        InterstitialAdsWithRedirectAds interstitialAds = new InterstitialAdsWithRedirectAds(activity, Theme, allNativeAdsInterstitialAd);
+                        InterstitialAdsWithRedirectAds interstitialAds = new InterstitialAdsWithRedirectAds(activity, Theme, firstAd);
                         interstitialAds.setCanceledOnTouchOutside(false);
                         interstitialAds.setAnimationEnable(false);
                         interstitialAds.setCancelable(false);
@@ -112,28 +112,28 @@ public class ShowInterstitialAds {
                             @Override
                             public void onAdsCloseClick() {
                                 interstitialAds.dismiss();
-                                adsListener1.onAdsClose();
+                                adsListener.onAdsClose();
                             }
 
                             @Override
                             public void setOnKeyListener() {
-                                Log.e("Error", " Error -> " + allNativeAds.size());
+                                Log.e("Error", " Error -> " + loadedAds.size());
                                 if (SdkCommonPlace.closeFlag) {
                                     interstitialAds.dismiss();
-                                    adsListener1.onAdsClose();
+                                    adsListener.onAdsClose();
                                 }
                             }
                         });
                         interstitialAds.show();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        adsListener1.onNoDataFound();
+                        adsListener.onNoDataFound();
                     }
                     break;
                 }
                 case "Gif_Animation": {
                     try {
-                        NewSDKFullScreenLottieAds interstitialAds = new NewSDKFullScreenLottieAds(activity, Theme, allNativeAdsInterstitialAd);
+                        NewSDKFullScreenLottieAds interstitialAds = new NewSDKFullScreenLottieAds(activity, Theme, firstAd);
                         interstitialAds.setCanceledOnTouchOutside(false);
                         interstitialAds.setAnimationEnable(false);
                         interstitialAds.setCancelable(false);
@@ -141,35 +141,35 @@ public class ShowInterstitialAds {
                             @Override
                             public void onAdsCloseClick() {
                                 interstitialAds.dismiss();
-                                adsListener1.onAdsClose();
+                                adsListener.onAdsClose();
                             }
 
                             @Override
                             public void setOnKeyListener() {
-                                Log.e("Error", " Error -> " + allNativeAds.size());
+                                Log.e("Error", " Error -> " + loadedAds.size());
                                 if (SdkCommonPlace.closeFlag) {
                                     interstitialAds.dismiss();
-                                    adsListener1.onAdsClose();
+                                    adsListener.onAdsClose();
                                 }
                             }
                         });
                         interstitialAds.show();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        adsListener1.onNoDataFound();
+                        adsListener.onNoDataFound();
                     }
                     break;
                 }
                 // An unknown form name is reported as no data.
                 default:
                     Log.e("sdkInter", "Error-FormName");
-                    adsListener1.onNoDataFound();
+                    adsListener.onNoDataFound();
                     break;
             }
         } else {
             // Reached when no ads were loaded at construction.
             Log.e("sdkInter", "Error-Size");
-            adsListener1.onNoDataFound();
+            adsListener.onNoDataFound();
         }
     }
 }
