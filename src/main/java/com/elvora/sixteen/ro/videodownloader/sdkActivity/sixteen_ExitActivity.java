@@ -2,9 +2,11 @@ package com.elvora.sixteen.ro.videodownloader.sdkActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -76,14 +78,13 @@ public class sixteen_ExitActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.exit_dialog);
         dialog.setCancelable(true);
-        // A transparent background plus a full-width, wrap-height window (-1 is MATCH_PARENT, -2
-        // is WRAP_CONTENT).
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -2);
+        // A transparent background plus a full-width, wrap-height window.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         AllCommonAds.NativeAd(sixteen_ExitActivity.this, dialog.findViewById(R.id.nativeContainer));
-        TextView yesButton = (TextView) dialog.findViewById(R.id.tvYes);
-        TextView tvHome = (TextView) dialog.findViewById(R.id.tvHome);
-        TextView tvNo = (TextView) dialog.findViewById(R.id.tvNo);
+        TextView yesButton = dialog.findViewById(R.id.tvYes);
+        TextView tvHome = dialog.findViewById(R.id.tvHome);
+        TextView tvNo = dialog.findViewById(R.id.tvNo);
 
         tvHome.setOnClickListener(new View.OnClickListener() {
             @Override
