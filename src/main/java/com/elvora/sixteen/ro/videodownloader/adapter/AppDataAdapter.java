@@ -33,15 +33,15 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself. Passing the
         // parent still lets the item's layout params resolve.
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ads, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        final AllHotlink appDetailsItem = this.appDetailItems.get(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        final AllHotlink appDetailsItem = this.appDetailItems.get(position);
         Glide.with(activity).load(appDetailsItem.getLogo()).into(viewHolder.ivLogo);
         // A marquee-ellipsized TextView only scrolls while selected. For other ellipsize modes
         // this call has no visible effect.
@@ -53,7 +53,7 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.ViewHold
             try {
                 // Without a handler for this VIEW intent, startActivity throws. The tap then does
                 // nothing.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appDetailsItem.getPackageName())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appDetailsItem.getPackageName())));
             } catch (Exception ignore) {
             }
         });
@@ -70,8 +70,8 @@ public class AppDataAdapter extends RecyclerView.Adapter<AppDataAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            txtAppName = (TextView) view.findViewById(R.id.txtAppName);
-            ivLogo = (CircleImageView) view.findViewById(R.id.ivLogo);
+            txtAppName = view.findViewById(R.id.txtAppName);
+            ivLogo = view.findViewById(R.id.ivLogo);
         }
     }
 }
