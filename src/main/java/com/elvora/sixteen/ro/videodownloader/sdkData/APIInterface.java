@@ -9,6 +9,6 @@ import retrofit2.http.Url;
 public interface APIInterface {
 
     @GET
-    Call<SdkMainModel> doGetListResources(@Url String Url);
+    Call<SdkMainModel> doGetListResources(@Url String url);
 
 }

@@ -25,13 +25,13 @@ public class SetupAds {
      * Sets the front and back counts from the VPN state or the geo-IP country, then either shows
      * the update dialog or goes straight on to movetonext.
      */
-    public static void SetupAds(JsonData jsonData, Activity contextation, onInterstitialAdsClose onInterstitialAdsClose) {
-        AppPrefrence appPrefrence = new AppPrefrence(contextation);
-        mVolleyQueue = Volley.newRequestQueue(contextation);
+    public static void SetupAds(JsonData jsonData, Activity activity, onInterstitialAdsClose onInterstitialAdsClose) {
+        AppPrefrence appPrefrence = new AppPrefrence(activity);
+        mVolleyQueue = Volley.newRequestQueue(activity);
 
         CountryWise countryWise = jsonData.getCountryWise();
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) contextation.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network[] networks = connectivityManager.getAllNetworks();
         // An unvalidated VPN network sets the VPN counts right away. The geo lookup starts only
         // when the last network is not such a VPN, and its callback runs later and overwrites any
@@ -40,9 +40,9 @@ public class SetupAds {
         for (int i = 0; i < networks.length; i++) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(networks[i]);
             boolean isVPNUsed = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
-            boolean vpnStatus = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            boolean isValidated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             // A VPN network without validated connectivity turns the extra screens off
-            if (isVPNUsed == true && vpnStatus == false) {
+            if (isVPNUsed == true && isValidated == false) {
                 appPrefrence.setSkip_Show("off");
                 appPrefrence.setExit_Show("off");
                 appPrefrence.setThanku_Show("off");
@@ -87,17 +87,17 @@ public class SetupAds {
             // code. Either way, movetonext runs once: after the dialog closes or directly.
             int installedVersion = 0;
             try {
-                installedVersion = contextation.getPackageManager().getPackageInfo(contextation.getPackageName(), 0).versionCode;
+                installedVersion = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
             if (jsonData.getApp_Version() != null && jsonData.getApp_Version() > installedVersion) {
-                AppController.openRateDialog(contextation, jsonData.getForceDownload(), () -> movetonext(appPrefrence, contextation, onInterstitialAdsClose));
+                AppController.openRateDialog(activity, jsonData.getForceDownload(), () -> movetonext(appPrefrence, activity, onInterstitialAdsClose));
             } else {
-                movetonext(appPrefrence, contextation, onInterstitialAdsClose);
+                movetonext(appPrefrence, activity, onInterstitialAdsClose);
             }
         } else {
-            movetonext(appPrefrence, contextation, onInterstitialAdsClose);
+            movetonext(appPrefrence, activity, onInterstitialAdsClose);
         }
     }
 
@@ -105,11 +105,11 @@ public class SetupAds {
      * CF must be exactly "true" (case-sensitive regex) to show the maintenance dialog. In that
      * case onAdsClose is never called, so the caller never continues.
      */
-    static void movetonext(AppPrefrence appPrefrence, Activity contextation, onInterstitialAdsClose sdkAdsInterface) {
+    static void movetonext(AppPrefrence appPrefrence, Activity activity, onInterstitialAdsClose sdkAdsInterface) {
         if (appPrefrence.getCF() != null && appPrefrence.getCF().matches("true")) {
-            AppController.MaintanceDialog(contextation);
+            AppController.MaintanceDialog(activity);
         } else {
-            AllAdsKeyPlace.LoadInterstitialAds(contextation);
+            AllAdsKeyPlace.LoadInterstitialAds(activity);
             sdkAdsInterface.onAdsClose();
         }
     }
