@@ -66,16 +66,16 @@ public class AppController extends SdkController {
     }
 
     /**
-     * Forced mode is chosen only when isforcecety equals "true", ignoring case, and it must not be
+     * Forced mode is chosen only when forceDownload equals "true", ignoring case, and it must not be
      * null. Forced mode hides the close button, so the callback can never run.
      */
-    public static void openRateDialog(Activity activity, String isforcecety, onInterstitialAdsClose onInterstitialAdsClose) {
+    public static void openRateDialog(Activity activity, String forceDownload, onInterstitialAdsClose onInterstitialAdsClose) {
         Dialog dialog = new Dialog(activity, R.style.SDKTheme_Dialog);
         dialog.setContentView(R.layout.update_dialog);
         dialog.setCancelable(false);
 
 
-        if (isforcecety.equalsIgnoreCase("true")) {
+        if (forceDownload.equalsIgnoreCase("true")) {
             ((TextView) dialog.findViewById(R.id.txtOne)).setText("New version is available!!\nPlease download Now.");
             dialog.findViewById(R.id.txtClosed).setVisibility(View.GONE);
             ((TextView) dialog.findViewById(R.id.txtupdate)).setText("Download Now");
