@@ -2,12 +2,12 @@ package com.elvora.sixteen.ro.videodownloader.statusActivity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
+import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +33,6 @@ import com.sdk.ads.sdkData.AppPrefrence;
 import io.reactivex.observers.DisposableObserver;
 
 public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
-    static final boolean $assertionsDisabled = false;
     private String VideoUrl;
     sixteen_Status_MXTakaTakActivity activity;
     AppPrefrence appPrefrence;
@@ -67,9 +66,9 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onError(Throwable th) {
+        public void onError(Throwable e) {
             Utils.hideProgressDialog(sixteen_Status_MXTakaTakActivity.this.activity);
-            th.printStackTrace();
+            e.printStackTrace();
         }
 
         @Override
@@ -79,15 +78,15 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
     };
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Every binding access below depends on this assignment, so it has to stay first.
-        this.binding = (LayoutGlobalUiBinding) DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeBanner(this, (FrameLayout) findViewById(R.id.nativeBannerView));
+        AllCommonAds.NativeBanner(this, findViewById(R.id.nativeBannerView));
         this.appPrefrence = new AppPrefrence(this);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
         this.binding.image.setImageResource(R.drawable.mx_takatak);
         this.binding.tvPaste.setBackgroundResource(R.drawable.btn_mxtakatak);
         this.binding.loginBtn1.setBackgroundResource(R.drawable.btn_mxtakatak);
@@ -111,7 +110,7 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         this.activity = this;
-        this.clipBoard = (ClipboardManager) getSystemService("clipboard");
+        this.clipBoard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         PasteText();
     }
 
@@ -119,11 +118,10 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
         findViewById(R.id.navigation_line).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 3 is Gravity.LEFT, so the drawer is expected on the left edge.
-                if (sixteen_Status_MXTakaTakActivity.this.drawerLayout.isDrawerOpen(3)) {
-                    sixteen_Status_MXTakaTakActivity.this.drawerLayout.closeDrawer(3);
+                if (sixteen_Status_MXTakaTakActivity.this.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                    sixteen_Status_MXTakaTakActivity.this.drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
-                    sixteen_Status_MXTakaTakActivity.this.drawerLayout.openDrawer(3);
+                    sixteen_Status_MXTakaTakActivity.this.drawerLayout.openDrawer(Gravity.LEFT);
                 }
             }
         });
@@ -162,18 +160,17 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
                 sixteen_Status_MXTakaTakActivity.this.startActivity(new Intent(sixteen_Status_MXTakaTakActivity.this, sixteen_MoreActivity.class));
             }
         });
-        AllOnlySDKAds.SdkDialogAds(this, (ViewGroup) findViewById(R.id.more_tool), R.drawable.banner, sixteen_MoreActivity.class);
+        AllOnlySDKAds.SdkDialogAds(this, findViewById(R.id.more_tool), R.drawable.banner, sixteen_MoreActivity.class);
     }
 
     private void initViews() {
-        this.clipBoard = (ClipboardManager) this.activity.getSystemService("clipboard");
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.tt1)).into(this.binding.layoutHowTo.imHowto1);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.tt2)).into(this.binding.layoutHowTo.imHowto2);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.tt3)).into(this.binding.layoutHowTo.imHowto3);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.tt4)).into(this.binding.layoutHowTo.imHowto4);
-        // 8 is View.GONE, which hides the first how-to section entirely.
-        this.binding.layoutHowTo.tvHowToHeadOne.setVisibility(8);
-        this.binding.layoutHowTo.LLHowToOne.setVisibility(8);
+        this.clipBoard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        Glide.with(this.activity).load(R.drawable.tt1).into(this.binding.layoutHowTo.imHowto1);
+        Glide.with(this.activity).load(R.drawable.tt2).into(this.binding.layoutHowTo.imHowto2);
+        Glide.with(this.activity).load(R.drawable.tt3).into(this.binding.layoutHowTo.imHowto3);
+        Glide.with(this.activity).load(R.drawable.tt4).into(this.binding.layoutHowTo.imHowto4);
+        this.binding.layoutHowTo.tvHowToHeadOne.setVisibility(View.GONE);
+        this.binding.layoutHowTo.LLHowToOne.setVisibility(View.GONE);
         this.binding.layoutHowTo.tvHowToHeadTwo.setText(getResources().getString(R.string.how_to_download));
         this.binding.layoutHowTo.tvHowTo1.setText(getResources().getString(R.string.open_mx));
         this.binding.layoutHowTo.tvHowTo3.setText(getResources().getString(R.string.cop_link_from_mx));
@@ -181,25 +178,25 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
         // every later launch hides the panel.
         if (!SharePrefs.getInstance(this.activity).getBoolean(SharePrefs.ISSHOWHOWTOTT)) {
             SharePrefs.getInstance(this.activity).putBoolean(SharePrefs.ISSHOWHOWTOTT, true);
-            this.binding.layoutHowTo.LLHowToLayout.setVisibility(0);
+            this.binding.layoutHowTo.LLHowToLayout.setVisibility(View.VISIBLE);
         } else {
-            this.binding.layoutHowTo.LLHowToLayout.setVisibility(8);
+            this.binding.layoutHowTo.LLHowToLayout.setVisibility(View.GONE);
         }
         this.binding.tvPaste.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 PasteText();
             }
         });
         this.binding.loginBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 // Validation order is empty text first, then Patterns.WEB_URL, then the
                 // "mxtakatak" check inside GetMXTakaTakData. Each failure shows its own toast.
-                String trim = binding.etText.getText().toString().trim();
-                if (trim.equals("")) {
+                String url = binding.etText.getText().toString().trim();
+                if (url.equals("")) {
                     Utils.setToast(activity, getResources().getString(R.string.enter_url));
-                } else if (!Patterns.WEB_URL.matcher(trim).matches()) {
+                } else if (!Patterns.WEB_URL.matcher(url).matches()) {
                     Utils.setToast(activity, getResources().getString(R.string.enter_valid_url));
                 } else {
                     GetMXTakaTakData();
@@ -241,14 +238,13 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
         }
     }
 
-    private void callVideoDownload(String str) {
+    private void callVideoDownload(String url) {
         try {
             // Connectivity is checked before each request. With a null commonClassForAPI no
             // request is made.
             if (new Utils(this.activity).isNetworkAvailable()) {
-                CommonClassForAPI commonClassForAPI2 = this.commonClassForAPI;
-                if (commonClassForAPI2 != null) {
-                    commonClassForAPI2.callTiktokVideo(this.mxObserver, str);
+                if (this.commonClassForAPI != null) {
+                    this.commonClassForAPI.callTiktokVideo(this.mxObserver, url);
                 }
             } else {
                 Utils.hideProgressDialog(this.activity);
@@ -267,17 +263,17 @@ public class sixteen_Status_MXTakaTakActivity extends AppCompatActivity {
     private void PasteText() {
         try {
             this.binding.etText.setText("");
-            String stringExtra = getIntent().getStringExtra("CopyIntent");
-            if (stringExtra != null && !stringExtra.equals("")) {
-                if (stringExtra.contains("mxtakatak")) {
-                    this.binding.etText.setText(stringExtra);
+            String copiedLink = getIntent().getStringExtra("CopyIntent");
+            if (copiedLink != null && !copiedLink.equals("")) {
+                if (copiedLink.contains("mxtakatak")) {
+                    this.binding.etText.setText(copiedLink);
                 }
             } else if (this.clipBoard.hasPrimaryClip()) {
                 if (this.clipBoard.getPrimaryClipDescription().hasMimeType("text/plain")) {
                     // Only the first item of a multi-item clip is looked at.
-                    ClipData.Item itemAt = this.clipBoard.getPrimaryClip().getItemAt(0);
-                    if (itemAt.getText().toString().contains("mxtakatak")) {
-                        this.binding.etText.setText(itemAt.getText().toString());
+                    ClipData.Item item = this.clipBoard.getPrimaryClip().getItemAt(0);
+                    if (item.getText().toString().contains("mxtakatak")) {
+                        this.binding.etText.setText(item.getText().toString());
                     }
                 } else if (this.clipBoard.getPrimaryClip().getItemAt(0).getText().toString().contains("mxtakatak")) {
                     this.binding.etText.setText(this.clipBoard.getPrimaryClip().getItemAt(0).getText().toString());
