@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -85,7 +84,7 @@ public class sixteen_Status_WhatsappActivity extends AppCompatActivity {
         FrameLayout nativeBannerView = findViewById(R.id.nativeBannerView);
         AllCommonAds.NativeBanner(this,nativeBannerView);
         drawerLayout  = findViewById(R.id.drawer_layout);
-         AllOnlySDKAds.SdkDialogAds(this,(ViewGroup) findViewById(R.id.more_tool),R.drawable.banner,sixteen_MoreActivity.class);
+         AllOnlySDKAds.SdkDialogAds(this,findViewById(R.id.more_tool),R.drawable.banner,sixteen_MoreActivity.class);
 
         viewpager = findViewById(R.id.viewpager);
 
@@ -189,7 +188,7 @@ public class sixteen_Status_WhatsappActivity extends AppCompatActivity {
             }
         });
 
-        AllOnlySDKAds.SdkDialogAds(this,(ViewGroup) findViewById(R.id.more_tool), R.drawable.banner,sixteen_MoreActivity.class);
+        AllOnlySDKAds.SdkDialogAds(this,findViewById(R.id.more_tool), R.drawable.banner,sixteen_MoreActivity.class);
 
     }
 
