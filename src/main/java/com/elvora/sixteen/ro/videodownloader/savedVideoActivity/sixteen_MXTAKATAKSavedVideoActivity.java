@@ -78,10 +78,10 @@ public class sixteen_MXTAKATAKSavedVideoActivity extends AppCompatActivity imple
     }
 
     @Override
-    public void getPosition(int data, File file) {
+    public void getPosition(int position, File file) {
         Intent intent = new Intent(sixteen_MXTAKATAKSavedVideoActivity.this, sixteen_Download_FullViewActivity.class);
         intent.putExtra("ImageDataFile", fileArrayList);
-        intent.putExtra("Position", data);
+        intent.putExtra("Position", position);
         startActivity(intent);
     }
 

@@ -84,12 +84,12 @@ public class sixteen_TiktokSavedVideoActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void getPosition(int data, File file) {
+    public void getPosition(int position, File file) {
         // The full view receives the whole list and the tapped index. The adapter holds this same
         // list object, so the indices match.
         Intent intent = new Intent(sixteen_TiktokSavedVideoActivity.this, sixteen_Download_FullViewActivity.class);
         intent.putExtra("ImageDataFile", fileArrayList);
-        intent.putExtra("Position", data);
+        intent.putExtra("Position", position);
         startActivity(intent);
     }
 

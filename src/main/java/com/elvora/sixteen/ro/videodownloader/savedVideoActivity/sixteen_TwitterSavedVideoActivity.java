@@ -84,12 +84,12 @@ public class sixteen_TwitterSavedVideoActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public void getPosition(int data, File file) {
+    public void getPosition(int position, File file) {
         // The whole list goes along with the index. The adapter was built on this same list, so
-        // position data points at the tapped file.
+        // position points at the tapped file.
         Intent intent = new Intent(sixteen_TwitterSavedVideoActivity.this, sixteen_Download_FullViewActivity.class);
         intent.putExtra("ImageDataFile", fileArrayList);
-        intent.putExtra("Position", data);
+        intent.putExtra("Position", position);
         startActivity(intent);
     }
 

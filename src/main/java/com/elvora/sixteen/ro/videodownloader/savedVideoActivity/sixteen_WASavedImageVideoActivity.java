@@ -85,12 +85,12 @@ public class sixteen_WASavedImageVideoActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public void getPosition(int data, File file) {
+    public void getPosition(int position, File file) {
         // Sends the full list plus the tapped index. The adapter shares this list object, so the
         // index refers to the same file.
         Intent intent = new Intent(this, sixteen_Download_FullViewActivity.class);
         intent.putExtra("ImageDataFile", fileArrayList);
-        intent.putExtra("Position", data);
+        intent.putExtra("Position", position);
         startActivity(intent);
     }
 
