@@ -92,7 +92,7 @@ public class SetupAds {
                 e.printStackTrace();
             }
             if (jsonData.getApp_Version() != null && jsonData.getApp_Version() > installedVersion) {
-                AppController.openRateDialog(activity, jsonData.getForceDownload(), () -> movetonext(appPrefrence, activity, onInterstitialAdsClose));
+                AppController.openUpdateDialog(activity, jsonData.getForceDownload(), () -> movetonext(appPrefrence, activity, onInterstitialAdsClose));
             } else {
                 movetonext(appPrefrence, activity, onInterstitialAdsClose);
             }

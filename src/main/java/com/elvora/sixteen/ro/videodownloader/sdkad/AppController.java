@@ -69,7 +69,7 @@ public class AppController extends SdkController {
      * Forced mode is chosen only when forceDownload equals "true", ignoring case, and it must not be
      * null. Forced mode hides the close button, so the callback can never run.
      */
-    public static void openRateDialog(Activity activity, String forceDownload, onInterstitialAdsClose onInterstitialAdsClose) {
+    public static void openUpdateDialog(Activity activity, String forceDownload, onInterstitialAdsClose onInterstitialAdsClose) {
         Dialog dialog = new Dialog(activity, R.style.SDKTheme_Dialog);
         dialog.setContentView(R.layout.update_dialog);
         dialog.setCancelable(false);
