@@ -6,5 +6,5 @@ import java.io.File;
  * Told which file of a saved list was tapped.
  */
 public interface FileListClickInterface {
-    void getPosition(int position, File file);
+    void onFileClick(int position, File file);
 }

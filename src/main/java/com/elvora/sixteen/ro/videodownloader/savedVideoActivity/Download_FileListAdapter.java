@@ -41,7 +41,7 @@ public class Download_FileListAdapter extends RecyclerView.Adapter<Download_File
         File file = fileArrayList.get(position);
         Glide.with(context).load(file).into(holder.binding.pc);
         holder.binding.ivPlay.setVisibility(sixteen_Download_FullViewActivity.isVideo(file) ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(view -> fileListClickInterface.getPosition(holder.getAdapterPosition(), file));
+        holder.itemView.setOnClickListener(view -> fileListClickInterface.onFileClick(holder.getAdapterPosition(), file));
     }
 
     @Override

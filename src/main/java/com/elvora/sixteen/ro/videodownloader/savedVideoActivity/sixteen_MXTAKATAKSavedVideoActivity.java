@@ -78,7 +78,7 @@ public class sixteen_MXTAKATAKSavedVideoActivity extends AppCompatActivity imple
     }
 
     @Override
-    public void getPosition(int position, File file) {
+    public void onFileClick(int position, File file) {
         Intent intent = new Intent(sixteen_MXTAKATAKSavedVideoActivity.this, sixteen_Download_FullViewActivity.class);
         intent.putExtra("ImageDataFile", fileArrayList);
         intent.putExtra("Position", position);

@@ -84,7 +84,7 @@ public class sixteen_TiktokSavedVideoActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void getPosition(int position, File file) {
+    public void onFileClick(int position, File file) {
         // The full view receives the whole list and the tapped index. The adapter holds this same
         // list object, so the indices match.
         Intent intent = new Intent(sixteen_TiktokSavedVideoActivity.this, sixteen_Download_FullViewActivity.class);

@@ -84,7 +84,7 @@ public class sixteen_TwitterSavedVideoActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public void getPosition(int position, File file) {
+    public void onFileClick(int position, File file) {
         // The whole list goes along with the index. The adapter was built on this same list, so
         // position points at the tapped file.
         Intent intent = new Intent(sixteen_TwitterSavedVideoActivity.this, sixteen_Download_FullViewActivity.class);

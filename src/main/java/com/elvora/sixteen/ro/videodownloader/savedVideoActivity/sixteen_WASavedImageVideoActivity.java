@@ -85,7 +85,7 @@ public class sixteen_WASavedImageVideoActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public void getPosition(int position, File file) {
+    public void onFileClick(int position, File file) {
         // Sends the full list plus the tapped index. The adapter shares this list object, so the
         // index refers to the same file.
         Intent intent = new Intent(this, sixteen_Download_FullViewActivity.class);
