@@ -22,8 +22,8 @@ public class InterstitialAdsWithRedirectAds extends NewSDKFullScreenAds {
         binding.FlSemi.setVisibility(View.VISIBLE);
         binding.FLFullVideo.setVisibility(View.GONE);
         binding.LLCardLottie.setVisibility(View.VISIBLE);
-        Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
-        binding.txtAppName.setText(allNativeAds.getTitle());
-        binding.txtAppDesc.setText(allNativeAds.getShortDesc());
+        Picasso.get().load(interstitialAd.getIconLink()).into(binding.imgLogo);
+        binding.txtAppName.setText(interstitialAd.getTitle());
+        binding.txtAppDesc.setText(interstitialAd.getShortDesc());
     }
 }

@@ -18,6 +18,6 @@ public class NewSDKFullScreenAds extends NewSDKFullScreenLottieAds {
     @Override
     public void Show_Video_Ads_Dialog() {
         super.Show_Video_Ads_Dialog();
-        Picasso.get().load(allNativeAds.getImageLink()).into(binding.lottieAnimationView);
+        Picasso.get().load(interstitialAd.getImageLink()).into(binding.lottieAnimationView);
     }
 }

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
     public Context mContext;
-    InterstitialAd allNativeAds;
+    InterstitialAd interstitialAd;
     String adsType, redirectUrl;
     SdkInterstitialLottieBinding binding;
     boolean eventLogged = false;
@@ -61,15 +61,15 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
     public NewSDKFullScreenLottieAds(Context context, int themeResId, InterstitialAd successData) {
         super(context, themeResId);
         mContext = context;
-        this.allNativeAds = successData;
+        this.interstitialAd = successData;
         // adsType and redirectUrl come from the ad's group data, not the ad itself. Both click
         // handlers branch on them later.
-        RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(mContext, allNativeAds.getAdGId());
+        RedirectUrlDatum redirectUrlDatum = SdkCommonPlace.getSdkAdsGroupData(mContext, interstitialAd.getAdGId());
         adsType = redirectUrlDatum.getAdsType();
         redirectUrl = redirectUrlDatum.getRedirectUrl();
 
-        String afmid = this.allNativeAds.getAFMID();
-        String formName = this.allNativeAds.getFormName();
+        String afmid = this.interstitialAd.getAFMID();
+        String formName = this.interstitialAd.getFormName();
         String packageName = new Shared(mContext).getPackageName();
         // The "Show" event is logged when the dialog is constructed, before show() is called, so
         // it is logged even if showing then fails.
@@ -104,10 +104,10 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
      * Close and back do nothing while it is false.
      */
     private void fn_countdown() {
-        if (!allNativeAds.getSkipAfter().trim().equalsIgnoreCase("")) {
+        if (!interstitialAd.getSkipAfter().trim().equalsIgnoreCase("")) {
             // One extra second is added so the timer counts down to 0. For example, "5" gives 6000
             // ms. A non-numeric value makes parseInt throw.
-            long millisInFuture = (Integer.parseInt(allNativeAds.getSkipAfter().trim()) + 1) * 1000;
+            long millisInFuture = (Integer.parseInt(interstitialAd.getSkipAfter().trim()) + 1) * 1000;
             new CountDownTimer(millisInFuture, 100) {
 
                 public void onTick(long millisUntilFinished) {
@@ -164,13 +164,13 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
 
         // "semi screen" is matched ignoring case. Any other size value uses the full-screen
         // layout.
-        if (allNativeAds.getAdSize().equalsIgnoreCase("semi screen")) {
+        if (interstitialAd.getAdSize().equalsIgnoreCase("semi screen")) {
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
             binding.LLCardLottie.setVisibility(View.VISIBLE);
 
 
-            LottieCompositionFactory.fromUrl(mContext, allNativeAds.getLottieUrl()).addListener(new LottieListener<LottieComposition>() {
+            LottieCompositionFactory.fromUrl(mContext, interstitialAd.getLottieUrl()).addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     binding.lottieAnimationView.playAnimation();
@@ -180,12 +180,12 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                 }
             });
 
-            Picasso.get().load(allNativeAds.getIconLink()).into(binding.imgLogo);
+            Picasso.get().load(interstitialAd.getIconLink()).into(binding.imgLogo);
 
             GradientDrawable gd = new GradientDrawable();
             // The gradient needs at least two comma-separated colour strings that Color.parseColor
             // accepts. Fewer entries, or an unparseable one, throws here, inside onCreate.
-            String[] strGradientColor = allNativeAds.getGradientColorCode().split(",");
+            String[] strGradientColor = interstitialAd.getGradientColorCode().split(",");
             gd.setColors(new int[]{Color.parseColor(strGradientColor[0])
                     , Color.parseColor(strGradientColor[1])});
 
@@ -195,11 +195,11 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
             binding.imgGradient.setImageDrawable(gd);
 
 
-            binding.imgInstall1.setColorFilter(Color.parseColor(allNativeAds.getButtonColorCode()));
+            binding.imgInstall1.setColorFilter(Color.parseColor(interstitialAd.getButtonColorCode()));
 
 
-            binding.txtAppName.setText(allNativeAds.getTitle());
-            binding.txtAppDesc.setText(allNativeAds.getShortDesc());
+            binding.txtAppName.setText(interstitialAd.getTitle());
+            binding.txtAppDesc.setText(interstitialAd.getShortDesc());
             binding.txtAppName.setSelected(true);
 
 
@@ -213,7 +213,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
             binding.FlSemi.setVisibility(View.GONE);
             binding.FLFullVideo.setVisibility(View.VISIBLE);
 
-            LottieCompositionFactory.fromUrl(mContext, allNativeAds.getLottieUrl()).addListener(new LottieListener<LottieComposition>() {
+            LottieCompositionFactory.fromUrl(mContext, interstitialAd.getLottieUrl()).addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     binding.lottieAnimationView.playAnimation();
@@ -230,8 +230,8 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
         binding.FlSemi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String afmid = allNativeAds.getAFMID();
-                String formName = allNativeAds.getFormName();
+                String afmid = interstitialAd.getAFMID();
+                String formName = interstitialAd.getFormName();
                 String packageName = new Shared(mContext).getPackageName();
 
                 // eventLogged is shared by the click, close and back handlers. Only the first of
@@ -248,7 +248,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                     i.setData(Uri.parse(redirectUrl));
                     mContext.startActivity(i);
                 } else {
-                    SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                    SdkCommonPlace.RedirectTestScreen(redirectUrl, interstitialAd.getTitle(), mContext);
                 }
             }
         });
@@ -257,9 +257,9 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
         binding.ImgClose.setOnClickListener(view -> {
             if (SdkCommonPlace.closeFlag) {
 
-                String afmid = allNativeAds.getAFMID();
-                String formName = allNativeAds.getFormName();
-                String skipDuration = allNativeAds.getSkipAfter();
+                String afmid = interstitialAd.getAFMID();
+                String formName = interstitialAd.getFormName();
+                String skipDuration = interstitialAd.getSkipAfter();
                 String packageName = new Shared(mContext).getPackageName();
 
                 if (!eventLogged) {
@@ -285,9 +285,9 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
 
                         if (SdkCommonPlace.closeFlag) {
 
-                            String afmid = allNativeAds.getAFMID();
-                            String formName = allNativeAds.getFormName();
-                            String skipDuration = allNativeAds.getSkipAfter();
+                            String afmid = interstitialAd.getAFMID();
+                            String formName = interstitialAd.getFormName();
+                            String skipDuration = interstitialAd.getSkipAfter();
                             String packageName = new Shared(mContext).getPackageName();
 
                             if (!eventLogged) {
@@ -312,9 +312,9 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
         binding.FLFullVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String afmid = allNativeAds.getAFMID();
-                String formName = allNativeAds.getFormName();
-                String skipDuration = allNativeAds.getSkipAfter();
+                String afmid = interstitialAd.getAFMID();
+                String formName = interstitialAd.getFormName();
+                String skipDuration = interstitialAd.getSkipAfter();
                 String packageName = new Shared(mContext).getPackageName();
 
                 if (!eventLogged) {
@@ -327,7 +327,7 @@ public class NewSDKFullScreenLottieAds extends Dialog implements CacheListener {
                     i.setData(Uri.parse(redirectUrl));
                     mContext.startActivity(i);
                 } else {
-                    SdkCommonPlace.RedirectTestScreen(redirectUrl, allNativeAds.getTitle(), mContext);
+                    SdkCommonPlace.RedirectTestScreen(redirectUrl, interstitialAd.getTitle(), mContext);
                 }
 
                 if (closeListener != null) {
